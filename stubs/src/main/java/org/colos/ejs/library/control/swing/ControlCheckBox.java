@@ -1,0 +1,28 @@
+// Stand-in for the framework class org.colos.ejs.library.control.swing.ControlCheckBox: a JCheckBox bound to a boolean variable.
+package org.colos.ejs.library.control.swing;
+
+import java.awt.Component;
+
+import javax.swing.JCheckBox;
+
+import org.colos.ejs.library.control.ControlSwingElement;
+
+public class ControlCheckBox extends ControlSwingElement {
+  private final JCheckBox box = new JCheckBox();
+
+  public ControlCheckBox() {
+    box.addActionListener(event -> {
+      userChange("variable", box.isSelected());
+      userAction("action", box.isSelected() ? "actionon" : "actionoff", box.isSelected() ? "actionOn" : "actionOff");
+    });
+  }
+
+  @Override protected Component component() { return box; }
+
+  @Override
+  protected void apply(String property, Object value) {
+    if (property.equals("text")) box.setText(text(property));
+    else if (property.equals("variable") || property.equals("selected")) box.setSelected(bool(property, false));
+    else super.apply(property, value);
+  }
+}

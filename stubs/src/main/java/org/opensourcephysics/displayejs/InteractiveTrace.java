@@ -1,0 +1,7 @@
+// Stand-in for the framework class org.opensourcephysics.displayejs.InteractiveTrace: a trace; draws nothing, keeps the points it collects.
+package org.opensourcephysics.displayejs;
+
+import org.opensourcephysics.display.DrawableElement;
+
+public class InteractiveTrace extends DrawableElement {
+}

@@ -4,8 +4,7 @@ package org.opensourcephysics.numerics;
 public interface EJSODE extends ODE {
   ODEInterpolatorEventSolver getEventSolver();
   void initializeSolver();
-  @SuppressWarnings("rawtypes")
-  void setSolverClass(Class solverClass);
+  void setSolverClass(Class<?> solverClass);
   String setSolverClass(String solverName);
   double getIndependentVariableValue();
   boolean isAccelerationIndependentOfVelocity();

@@ -25,6 +25,9 @@ public class ODEInterpolatorEventSolver {
   public void setEnableExceptions(boolean enable) { }
   public void setStepSize(double stepSize) { this.stepSize = stepSize; }
   public void setInternalStepSize(double stepSize) { solver.setInternalStepSize(stepSize); }
+  public void setTolerances(double absoluteTolerance, double relativeTolerance) {
+    solver.setTolerances(absoluteTolerance, relativeTolerance);
+  }
   public void reinitialize() { errorCode = 0; }
   public void userReinitialize() { errorCode = 0; }
 

@@ -6,6 +6,8 @@ public interface ODESolverInterpolator {
   ODE getODE();
   double getInternalStepSize();
   void setInternalStepSize(double stepSize);
+  /** The local error an adaptive solver allows: absolute + relative * |state|. */
+  void setTolerances(double absoluteTolerance, double relativeTolerance);
   /** Advances the ODE's state by dt and returns dt. */
   double advance(double dt);
 }

@@ -6,12 +6,12 @@ import org.opensourcephysics.numerics.ODE;
 import org.opensourcephysics.numerics.ODESolverInterpolator;
 
 public abstract class RungeKutta implements ODESolverInterpolator {
-  private static final double TOLERANCE = 1e-9;
   private final ODE ode;
   private final double[][] a;
   private final double[] b;
   private final double[] b2;
   private double internalStepSize = 0.1;
+  private double absoluteTolerance = 1e-9, relativeTolerance = 0;
 
   protected RungeKutta(ODE ode, double[][] a, double[] b, double[] b2) {
     this.ode = ode;
@@ -23,6 +23,10 @@ public abstract class RungeKutta implements ODESolverInterpolator {
   @Override public ODE getODE() { return ode; }
   @Override public double getInternalStepSize() { return internalStepSize; }
   @Override public void setInternalStepSize(double stepSize) { internalStepSize = stepSize; }
+  @Override public void setTolerances(double absolute, double relative) {
+    absoluteTolerance = absolute;
+    relativeTolerance = relative;
+  }
 
   @Override
   public double advance(double dt) {
@@ -33,9 +37,13 @@ public abstract class RungeKutta implements ODESolverInterpolator {
     while (Math.abs(done) < Math.abs(dt) - 1e-15 * Math.abs(dt)) {
       if (Math.abs(h) > Math.abs(dt - done)) h = dt - done;
       double[][] result = stage(state, h);
-      double error = 0;
-      if (b2 != null) for (int i = 0; i < state.length; i++) error = Math.max(error, Math.abs(result[0][i] - result[1][i]));
-      if (b2 != null && error > TOLERANCE && splits < 30) {
+      boolean tooLarge = false;
+      if (b2 != null) {
+        for (int i = 0; i < state.length; i++) {
+          tooLarge |= Math.abs(result[0][i] - result[1][i]) > absoluteTolerance + relativeTolerance * Math.abs(state[i]);
+        }
+      }
+      if (tooLarge && splits < 30) {
         h /= 2;
         splits++;
         continue;

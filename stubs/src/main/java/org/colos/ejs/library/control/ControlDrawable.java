@@ -20,12 +20,21 @@ public abstract class ControlDrawable extends ControlElement {
   @Override protected void apply(String property, Object value) { object.put(property, value); }
 
   public void drag(double... coordinates) {
-    userAction("pressaction");
-    for (int i = 0; i < coordinates.length && i < COORDINATES.length; i++) userChange(COORDINATES[i], coordinates[i]);
-    object.put("x", value("x"));
-    object.put("y", value("y"));
-    object.put("z", value("z"));
-    userAction(raw("dragaction") != null ? "dragaction" : "action");
+    userAction("pressaction", "pressAction");
+    for (int i = 0; i < coordinates.length && i < COORDINATES.length; i++) moveTo(COORDINATES[i], coordinates[i]);
+    userAction(raw("dragaction") != null ? "dragaction" : raw("dragAction") != null ? "dragAction" : "action");
+  }
+
+  /** Moves one coordinate: where the element's position is not bound but its size is (an arrow's head), the size follows. */
+  private void moveTo(String coordinate, double value) {
+    String size = "size" + coordinate;
+    if (variableOf(coordinate) == null && variableOf(size) != null) {
+      userChange(size, value - num(coordinate, 0));
+      object.put(size, value(size));
+    } else {
+      userChange(coordinate, value);
+      object.put(coordinate, value(coordinate));
+    }
   }
 
   /** A number, or the numbers of an array, of a property. */

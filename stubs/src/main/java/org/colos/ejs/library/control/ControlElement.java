@@ -29,6 +29,7 @@ public abstract class ControlElement {
     new Function("atan2", 2) { @Override public double apply(double... a) { return Math.atan2(a[0], a[1]); } },
     new Function("min", 2) { @Override public double apply(double... a) { return Math.min(a[0], a[1]); } },
     new Function("max", 2) { @Override public double apply(double... a) { return Math.max(a[0], a[1]); } },
+    new Function("step") { @Override public double apply(double... a) { return a[0] >= 0 ? 1 : 0; } },
   };
 
   protected EjsControl control;
@@ -259,6 +260,17 @@ public abstract class ControlElement {
   }
 
   // ------------------------------- A user's change -------------------------------
+
+  /** Gives the properties bound to a variable its new value, without the element's own work. */
+  void refresh(String variable) {
+    for (String property : properties.keySet()) {
+      if (variable.equals(variableOf(property))) {
+        Object resolved = resolve(properties.get(property));
+        values.put(property, resolved);
+        applyQuietly(property, resolved);
+      }
+    }
+  }
 
   /** A user's change of a property: the bound variable takes the value and its listeners read it into the model. */
   protected void userChange(String property, Object value) {

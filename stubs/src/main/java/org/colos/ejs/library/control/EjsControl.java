@@ -126,6 +126,7 @@ public class EjsControl {
   /** A user's change: the variable takes the value, and its listeners hand it to the model. */
   void userChange(String variable, Object value) {
     variables.put(variable, value);
+    for (ControlElement element : new ArrayList<ControlElement>(elements.values())) element.refresh(variable);
     for (String action : listeners.getOrDefault(variable, new ArrayList<String>())) invoke(action);
   }
 

@@ -532,7 +532,7 @@ public class Iteration
   }
 
   public double _method_for_segment_x() {
-    return -2*xmax;
+    return -xmax;
   }
 
   public double _method_for_segment_sizeX() {

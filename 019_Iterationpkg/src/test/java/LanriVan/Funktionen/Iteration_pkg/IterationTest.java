@@ -71,7 +71,7 @@ public class IterationTest {
     assertEquals(3.0, ((Number) view.getElement("plottingPanel2").get("maximumX")).doubleValue(), 0);
   }
 
-  /** Dragging the start value to x = 1 starts the search there. */
+  /** Dragging the start value to x = 1 starts the search there; the magnifier follows. */
   @Test
   public void draggingStartwertSetsX0() {
     model.n = 100;
@@ -80,5 +80,9 @@ public class IterationTest {
     assertEquals(1.0, model.x, 0);
     assertEquals(1, model.n);
     assertEquals(view.Funktion.evaluate(1.0), model.y0, 0);
+    // the magnifier's zero line runs under x = 1 too
+    double from = ((Number) view.getElement("segment").get("x")).doubleValue();
+    double size = ((Number) view.getElement("segment").get("sizeX")).doubleValue();
+    assertTrue(from <= 1.0 && 1.0 <= from + size);
   }
 }

@@ -551,7 +551,7 @@ public class Fourier_2 extends Model {
 	public double c = 2.0;
 	/** Variable holding the number of terms in Fourier Serie */
 	public int n = 1;
-	public double pi;
+	public double pi = Math.PI;
 	public double[] x;
 	public double[] y;
 	public double[] ya;

@@ -20,7 +20,7 @@ public void init() {
   SuperpositionDemo._addHtmlPageInfo ("SuperpositionDemo", "_default_", "SuperpositionDemo", "/LanriVan/Differentialgleichungen_partiell/SuperpositionDemo/SuperpositionDemo.html");
   SuperpositionDemo._addHtmlPageInfo ("ISW", "_default_", "ISW", "/LanriVan/Differentialgleichungen_partiell/SuperpositionDemo/ISW_Superposition.html");
   SuperpositionDemo._addHtmlPageInfo ("SHO", "_default_", "SHO", "/LanriVan/Differentialgleichungen_partiell/SuperpositionDemo/SHO_Superposition.html");
-  SuperpositionDemo._addHtmlPageInfo ("ISW Exercises", "_default_", "ISW Exercises", "/LanriVan/Differentialgleichungen_partiell/SuperpositionDemo/SHO_Superposition_Ex.html");
+  SuperpositionDemo._addHtmlPageInfo ("ISW Exercises", "_default_", "ISW Exercises", "/LanriVan/Differentialgleichungen_partiell/SuperpositionDemo/ISW_Superposition_Ex.html");
   SuperpositionDemo._addHtmlPageInfo ("SHO Exercises", "_default_", "SHO Exercises", "/LanriVan/Differentialgleichungen_partiell/SuperpositionDemo/SHO_Superposition_Ex.html");
   SuperpositionDemo._addHtmlPageInfo ("Authors", "_default_", "Authors", "./SuperpositionDemo_Intro 6.html");
 	if (getParentFrame()!=null) {

@@ -31,6 +31,13 @@ public class Potential_3DTest {
     return points.get(i * 51 + j);
   }
 
+  /** A user picks the entry of that name in the combo box. */
+  private void choose(String name) {
+    for (int i = 0; i < view.Auswahlliste.getItemCount(); i++) {
+      if (view.Auswahlliste.getItemAt(i).toString().trim().equals(name)) view.Auswahlliste.setSelectedIndex(i);
+    }
+  }
+
   @Test
   public void startShowsOneBodyPotential() {
     assertEquals("-1/sqrt(x^2+y^2+z^2)", model.functions);
@@ -43,7 +50,7 @@ public class Potential_3DTest {
 
   @Test
   public void dipolFromComboBoxAndXzProjection() {
-    view.Auswahlliste.setSelectedItem(" Dipol");
+    choose("Dipol");
     assertEquals(DIPOL, model.functions);
     assertEquals(0.8660, model.v, 1e-4);
     assertEquals(DIPOL, view.function.getText());
@@ -55,7 +62,7 @@ public class Potential_3DTest {
 
   @Test
   public void slidersMoveTheSurfaceAndInitialisierungSetsThemBack() {
-    view.Auswahlliste.setSelectedItem(" Dipol");
+    choose("Dipol");
     view.SliderR.setDoubleValue(0.5);
     view.slider_z.setDoubleValue(0.5);
     view.SchieberP.setDoubleValue(1.0);

@@ -31,9 +31,16 @@ public class Potential_KonturTest {
     return points.get(i * 51 + j);
   }
 
+  /** A user picks the entry of that name in the combo box. */
+  private void choose(String name) {
+    for (int i = 0; i < view.Auswahlliste.getItemCount(); i++) {
+      if (view.Auswahlliste.getItemAt(i).toString().trim().equals(name)) view.Auswahlliste.setSelectedIndex(i);
+    }
+  }
+
   @Test
   public void zweiKoerperFromComboBoxFollowsSliderR() {
-    view.Auswahlliste.setSelectedItem(" 2 Koerper");
+    choose("2 Koerper");
     assertEquals(ZWEI, model.functions);
     assertEquals(ZWEI, view.function.getText());
     assertEquals(2 / Math.sqrt(1 + 0.001 * 0.001), point(25, 25)[2], 1e-9);
@@ -48,7 +55,7 @@ public class Potential_KonturTest {
   @Test
   public void quadrupolIsZeroOnBothAxes() {
     view.sliderz.setDoubleValue(0.5);
-    view.Auswahlliste.setSelectedItem(" Quadrupol");
+    choose("Quadrupol");
     assertEquals(0.001, model.z, 0);
     for (int k = 0; k < 51; k++) {
       assertEquals(0.0, point(25, k)[2], 1e-9);
@@ -58,7 +65,7 @@ public class Potential_KonturTest {
 
   @Test
   public void zurueckSetsSlidersBackAndKeepsTheFormula() {
-    view.Auswahlliste.setSelectedItem(" 2 Koerper");
+    choose("2 Koerper");
     view.SliderR.setDoubleValue(1.5);
     view.sliderz.setDoubleValue(0.3);
     view.SliderB.setDoubleValue(-1.0);

@@ -42,21 +42,11 @@ public class ODEInterpolatorEventSolver {
     }
     count = Math.max(1, count);
     for (int i = 0; i < count; i++) solver.advance(stepSize / count);
-    return checked(stepSize);
+    return stepSize;
   }
 
   /** Advances by one internal step of the solver. */
-  public double maxStep() { return checked(solver.advance(solver.getInternalStepSize())); }
-
-  private double checked(double advanced) {
-    for (double value : solver.getODE().getState()) {
-      if (Double.isNaN(value)) {
-        errorCode = 2;
-        errorMessage = "The state is not a number";
-      }
-    }
-    return advanced;
-  }
+  public double maxStep() { return solver.advance(solver.getInternalStepSize()); }
 
   public int getErrorCode() { return errorCode; }
   public String getErrorMessage() { return errorMessage; }

@@ -3,7 +3,6 @@ package org.colos.ejs.library.control.swing;
 
 import java.awt.Component;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 
@@ -50,9 +49,9 @@ public class ControlComboBox extends ControlSwingElement {
 
   private static List<String> options(Object value) {
     List<String> result = new ArrayList<String>();
-    if (value instanceof Collection) for (Object o : (Collection<?>) value) result.add(String.valueOf(o));
+    if (value instanceof Collection) for (Object o : (Collection<?>) value) result.add(String.valueOf(o).trim());
     else if (value instanceof Object[]) for (Object o : (Object[]) value) result.add(String.valueOf(o));
-    else if (value != null) result.addAll(Arrays.asList(value.toString().split(";")));
+    else if (value != null) for (String o : value.toString().split(";")) result.add(o.trim());
     return result;
   }
 }

@@ -29,6 +29,7 @@ public abstract class ControlElement {
     new Function("atan2", 2) { @Override public double apply(double... a) { return Math.atan2(a[0], a[1]); } },
     new Function("min", 2) { @Override public double apply(double... a) { return Math.min(a[0], a[1]); } },
     new Function("max", 2) { @Override public double apply(double... a) { return Math.max(a[0], a[1]); } },
+    new Function("random") { @Override public double apply(double... a) { return a[0] * Math.random(); } },
     new Function("step") { @Override public double apply(double... a) { return a[0] >= 0 ? 1 : 0; } },
   };
 

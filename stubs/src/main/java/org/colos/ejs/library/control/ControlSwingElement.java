@@ -20,6 +20,10 @@ import javax.swing.border.EtchedBorder;
 public abstract class ControlSwingElement extends ControlElement {
   private static final Pattern FORMAT = Pattern.compile("^(.*?)([#0][#0.,]*(E0+)?)([^#0]*)$");
 
+  /** A number format is read as it stands ("000" is a pattern, not a number). */
+  @Override
+  protected boolean isLiteral(String property) { return property.equals("format"); }
+
   /** The Swing component this element is. */
   protected abstract Component component();
 

@@ -3,7 +3,6 @@ package org.colos.ejs.library.control.swing;
 
 import java.awt.Component;
 import java.awt.Container;
-import java.awt.event.ItemEvent;
 
 import javax.swing.ButtonGroup;
 import javax.swing.JRadioButton;
@@ -14,11 +13,9 @@ public class ControlRadioButton extends ControlSwingElement {
   private final JRadioButton button = new JRadioButton();
 
   public ControlRadioButton() {
-    button.addItemListener(event -> {
-      if (updating) return;
-      boolean on = event.getStateChange() == ItemEvent.SELECTED;
-      userChange("variable", on);
-      userAction(on ? "actionon" : "actionoff", on ? "actionOn" : "actionOff", on ? "action" : "");
+    button.addActionListener(event -> {
+      userChange("variable", button.isSelected());
+      userAction(button.isSelected() ? "actionon" : "actionoff", button.isSelected() ? "actionOn" : "actionOff", "action");
     });
   }
 

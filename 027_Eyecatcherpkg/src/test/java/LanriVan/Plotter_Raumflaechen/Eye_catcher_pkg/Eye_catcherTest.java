@@ -1,0 +1,45 @@
+package LanriVan.Plotter_Raumflaechen.Eye_catcher_pkg;
+
+import static org.junit.Assert.assertEquals;
+
+import java.awt.Window;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+
+public class Eye_catcherTest {
+  private Eye_catcher model;
+
+  @After
+  public void closeWindows() {
+    model._pause();
+    for (Window window : Window.getWindows()) window.dispose();
+  }
+
+  @Test
+  public void sliderAAndTypedFormulaReshapeTheBand() {
+    model = new Eye_catcher(new String[0]);
+    model._view.SliderA.setDoubleValue(2);
+    assertEquals(2, model.a, 0);
+    List<double[]> points = model._view.Raumflaeche.getPoints();
+    assertEquals(200 * 100, points.size());
+    double[] corner = points.get(points.size() - 1);
+    assertEquals(-(1 + 0.5 * Math.cos(Math.PI - model.v * model.t)), corner[0], 1e-9);
+    model._view.zFunktion.setText("q*q");
+    model._view.zFunktion.postActionEvent();
+    assertEquals("q*q", model.z_functions);
+    assertEquals(Math.PI * Math.PI, model._view.Raumflaeche.getPoints().get(points.size() - 1)[2], 1e-9);
+  }
+
+  @Test
+  public void playAdvancesTimeAndResetRestores() throws Exception {
+    model = new Eye_catcher(new String[0]);
+    model._step();
+    model._step();
+    assertEquals(0.2, model.t, 1e-12);
+    model._view.Reset.doClick();
+    assertEquals(0, model.t, 0);
+    assertEquals("b*q/(2*pi)*sin(a/2*p-v*t)", model.z_functions);
+  }
+}

@@ -85,7 +85,7 @@ public class Doppelpendel_Antrieb extends Model {
 		return _getHtmlPageClassInfo(name,locale);
 	}
 
-	/** Get the EJS model file */
+	/** Get the model file */
 	public static String _getEjsModel() { return "/LanriVan/Differentialgleichungen_Chaos/Doppelpendel_Antrieb.xml";}
 
 	/** Get the directory name containing the model */

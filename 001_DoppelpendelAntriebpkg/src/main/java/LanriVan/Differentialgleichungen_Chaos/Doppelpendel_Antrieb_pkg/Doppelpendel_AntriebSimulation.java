@@ -21,7 +21,7 @@ class Doppelpendel_AntriebSimulation extends Simulation {
   public Doppelpendel_AntriebSimulation (Doppelpendel_Antrieb _model, String _viewName,Frame _frame,URL _codebase,boolean _first) {
     videoUtil = new VideoUtilClass();
 
-    // Detect if executing under EJS!
+    // Detect if executing under the authoring tool!
     try { this.setUnderEjs( "true".equals( System.getProperty("osp_ejs") ) ); }
     catch (Exception exc) { this.setUnderEjs(false); }
 

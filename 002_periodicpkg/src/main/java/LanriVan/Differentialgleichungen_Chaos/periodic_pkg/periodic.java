@@ -84,7 +84,7 @@ public class periodic extends Model {
 		return _getHtmlPageClassInfo(name,locale);
 	}
 
-	/** Get the EJS model file */
+	/** Get the model file */
 	public static String _getEjsModel() { return "/LanriVan/Differentialgleichungen_Chaos/periodic.xml";}
 
 	/** Get the directory name containing the model */

@@ -87,7 +87,7 @@ public class Diffgl_2_Ordnung_3D extends Model {
 		return _getHtmlPageClassInfo(name,locale);
 	}
 
-	/** Get the EJS model file */
+	/** Get the model file */
 	public static String _getEjsModel() { return "/LanriVan/Differentialgleichungen_gewoehnlich/Diffgl_2_Ordnung_3D.xml";}
 
 	/** Get the directory name containing the model */

@@ -5,7 +5,7 @@ import java.awt.Color;
 import org.colos.ejs.library.Model;
 
 /**
- * EJS model of the position-space wave function of a superposition of energy eigenstates,
+ * model of the position-space wave function of a superposition of energy eigenstates,
  * Psi(x,t) = sum c_n psi_n(x) exp(-i E_n t / hbar), sampled at nPoints points over [0, a].
  * Units: hbar = 1 and particle mass m = 1.
  * Infinite square well (ISW) on [0, a]: psi_n = sqrt(2/a) sin(n pi x/a), E_n = n^2 pi^2/(2 a^2).
@@ -170,7 +170,7 @@ public class SuperpositionDemo extends Model {
   }
 
 //--------------------------------------------------------------------------------------------------
-// Methods for the Ejs Element "tag"
+// Methods for the view element "tag"
 //--------------------------------------------------------------------------------------------------
 
   @Override

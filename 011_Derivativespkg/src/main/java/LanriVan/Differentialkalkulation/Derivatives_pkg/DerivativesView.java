@@ -30,7 +30,7 @@ import org.opensourcephysics.drawing2d.ElementShape;
 import org.opensourcephysics.drawing2d.PlottingPanel2D;
 
 /**
- * DerivativesView is the view class for the Ejs model 'Derivatives': the base function and its
+ * DerivativesView is the view class for the model 'Derivatives': the base function and its
  * derivatives of order 1 to 9, the draggable Aufpunkt (xo, yo), the choice of the function and of
  * the orders drawn, and the derivative values at xo.
  */

@@ -28,7 +28,7 @@ import org.opensourcephysics.displayejs.InteractivePoligon;
 import org.opensourcephysics.drawing2d.PlottingPanel2D;
 
 /**
- * Diff_limes_1View is the view class for the Ejs model 'Diff_limes_1': sin x with its derivative
+ * Diff_limes_1View is the view class for the model 'Diff_limes_1': sin x with its derivative
  * cos x, the chord from (x1, y1) to (x2, y2), the secant of slope m and the tangent at x1. The slider
  * sets x1; dragging the red point sets x2.
  */

@@ -26,7 +26,7 @@ import org.opensourcephysics.displayejs.InteractivePoligon;
 import org.opensourcephysics.drawing2d.PlottingPanel2D;
 
 /**
- * Integral_approximationsView is the view class for the Ejs model 'Integral_approximations'. Three
+ * Integral_approximationsView is the view class for the model 'Integral_approximations'. Three
  * plotting panels compare the integral of sin x over [x1, x3] with two left-point rectangles
  * (Rechteck), two trapezoids (Trapez) and the parabola through three points (Parabel).
  */

@@ -35,7 +35,7 @@ import org.opensourcephysics.drawing2d.ElementShape;
 import org.opensourcephysics.drawing2d.PlottingPanel2D;
 
 /**
- * IterationView is the view class for the Ejs model 'Iteration': the typed function f(x) in a full
+ * IterationView is the view class for the model 'Iteration': the typed function f(x) in a full
  * view and in a magnifier (Lupe) that follows the search for its zeros, with the controls of the
  * search.
  */

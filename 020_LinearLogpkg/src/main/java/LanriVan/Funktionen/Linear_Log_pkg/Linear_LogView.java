@@ -30,7 +30,7 @@ import org.opensourcephysics.drawing2d.ElementSegment;
 import org.opensourcephysics.drawing2d.PlottingPanel2D;
 
 /**
- * Linear_LogView is the view class for the Ejs model 'Linear_Log': the chosen function y = f(x)
+ * Linear_LogView is the view class for the model 'Linear_Log': the chosen function y = f(x)
  * with parameters a and b in linear - linear, linear - logarithmic and double logarithmic axes.
  */
 class Linear_LogView extends EjsControl implements View {

@@ -26,7 +26,7 @@ import org.opensourcephysics.displayejs.InteractivePoligon;
 import org.opensourcephysics.drawing2d.PlottingPanel2D;
 
 /**
- * KomplexeExponentialreiheView is the view class for the Ejs model 'KomplexeExponentialreihe'.
+ * KomplexeExponentialreiheView is the view class for the model 'KomplexeExponentialreihe'.
  * The left plot shows the terms z_i = a^i/i! and the draggable point a, the right one the partial
  * sums S_i and the limit e^a.
  */

@@ -35,7 +35,7 @@ import org.opensourcephysics.displayejs.InteractiveTrace;
 import org.opensourcephysics.drawing2d.PlottingPanel2D;
 
 /**
- * FourierAnalysis_RView is the view class for the Ejs model 'FourierAnalysis_R'. The window
+ * FourierAnalysis_RView is the view class for the model 'FourierAnalysis_R'. The window
  * plottingFrame shows the sampled f(x) over one period with its copies one period left and right,
  * and the synthesized series over three periods; the window coefFrame shows the coefficients.
  */

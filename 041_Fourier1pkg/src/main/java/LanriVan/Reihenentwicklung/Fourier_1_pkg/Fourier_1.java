@@ -122,7 +122,7 @@ public class Fourier_1 extends Model {
   }
 
 	/**
-	 * Gets the ejs model
+	 * Gets the model
 	 * @return String
 	 */
 	public static String _getEjsModel() { return "/LanriVan/Reihenentwicklung/Fourier_1.xml"; }
@@ -198,7 +198,7 @@ public class Fourier_1 extends Model {
 		return (JComponent) sim._getView().getComponent("Frame");
 	}
 
-		// EJS INITIALIZATION AND RESET 
+		// INITIALIZATION AND RESET 
 
 	public void _resetModel() {
 		// Initialization of variables, etc.
@@ -251,7 +251,7 @@ public class Fourier_1 extends Model {
 		_initializeSolvers();
 	}
 
-	// EJS EVOLUTION 
+	// EVOLUTION 
 
 	public void _automaticResetSolvers() {
 		_ODEi_evolution1.automaticResetSolver();
@@ -272,7 +272,7 @@ public class Fourier_1 extends Model {
 		__shouldBreak = false;
 	}
 
-	// EJS FINALIZATION CODE 
+	// FINALIZATION CODE 
 
 	public void _freeMemory() {
 		// After this, _resetModel must run before stepping again, because it recreates the arrays
@@ -285,7 +285,7 @@ public class Fourier_1 extends Model {
 	}
 
 	
-		// EJS MODEL ODE INTERNAL CLASSES 
+		// MODEL ODE INTERNAL CLASSES 
 
 	protected Hashtable<String,EJSODE> _privateOdesList = new Hashtable<String,EJSODE>();
 	
@@ -535,7 +535,7 @@ public class Fourier_1 extends Model {
 	
 	} // End of _ODE_evolution1 class definition
 
-	// EJS INITIALIZATION CODE 
+	// INITIALIZATION CODE 
 
 	/** Model Variables  */
 	/** Number of sample points and of integration steps */

@@ -88,7 +88,7 @@ public class TaylorExpansion extends Model{
     // set the path to the library
     boolean _path_set = false;
     try {
-      if (System.getProperty("osp_ejs")!= null) { // Running under Ejs
+      if (System.getProperty("osp_ejs")!= null) { // Running under the authoring tool
         Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
         _path_set = true;
       }

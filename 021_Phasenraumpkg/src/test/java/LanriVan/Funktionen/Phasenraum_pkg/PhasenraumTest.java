@@ -37,9 +37,22 @@ public class PhasenraumTest {
   }
 
   @Test
-  public void modelPaneAndAppletShowTheMainWindowContent() {
+  public void modelPaneAndAppletShowTheMainWindowContent() throws Exception {
     JFrame frame = new JFrame();
     JComponent pane = Phasenraum.getModelPane(null, frame);
     assertTrue(pane.getComponentCount() > 0);
+
+    applethost.AppletHost.main(new String[] {PhasenraumApplet.class.getName()});
+    PhasenraumApplet applet = null;
+    for (Window window : Window.getWindows()) {
+      if (window instanceof JFrame && ((JFrame) window).getContentPane().getComponentCount() > 0
+          && ((JFrame) window).getContentPane().getComponent(0) instanceof PhasenraumApplet) {
+        applet = (PhasenraumApplet) ((JFrame) window).getContentPane().getComponent(0);
+      }
+    }
+    Phasenraum model = (Phasenraum) applet._model;
+    assertTrue(model._view.reset.isShowing());
+    model._view.Anfangswert.setDoubleValue(3);
+    assertEquals(3 * Math.cos(3 * model.m * 2 * Math.PI), (Double) model._view.shape.get("y"), 1e-12);
   }
 }

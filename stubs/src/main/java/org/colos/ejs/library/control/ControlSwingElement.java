@@ -154,8 +154,14 @@ public abstract class ControlSwingElement extends ControlElement {
     String[] halves = pattern.split(";", 2);
     String half = value < 0 && halves.length == 2 ? halves[1] : halves[0];
     Matcher matcher = FORMAT.matcher(half);
-    if (!matcher.matches()) return half + value;
     double shown = value < 0 && halves.length == 2 ? -value : value;
+    if (!matcher.matches()) {
+      try {
+        return new DecimalFormat(half).format(shown);
+      } catch (IllegalArgumentException exc) {
+        return half + value;
+      }
+    }
     return matcher.group(1) + new DecimalFormat(matcher.group(2)).format(shown) + matcher.group(4);
   }
 

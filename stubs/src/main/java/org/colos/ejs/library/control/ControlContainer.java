@@ -25,7 +25,7 @@ public abstract class ControlContainer extends ControlSwingElement {
   private static LayoutManager layout(String text, Container container) {
     String[] parts = text.split(":", 2);
     String kind = parts[0].trim().toUpperCase();
-    int[] args = parts.length > 1 ? ints(parts.length > 1 && kind.equals("FLOW") ? parts[1].substring(parts[1].indexOf(',') + 1) : parts[1]) : new int[0];
+    int[] args = parts.length < 2 ? new int[0] : ints(kind.equals("FLOW") ? parts[1].substring(parts[1].indexOf(',') + 1) : parts[1]);
     switch (kind) {
       case "BORDER":
         return args.length == 2 ? new BorderLayout(args[0], args[1]) : new BorderLayout();

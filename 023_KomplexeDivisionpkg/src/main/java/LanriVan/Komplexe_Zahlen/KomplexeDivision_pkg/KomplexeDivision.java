@@ -401,6 +401,7 @@ public void _initialization1() {
 makeQuadrat();
 }
 public void _initialization2() {
+calcQuadrat();
 }
 public void _constraints1() {
 // This pins the grid corner to the draggable corner point. ve and we still hold the quotient from

@@ -486,7 +486,7 @@ class KomplexeDivisionView extends EjsControl implements View {
          .setProperty("style","ARROW")
          .setProperty("color","RED")
          .getObject();
-    // Vektor2 and Summenvektor: no file gives them a binding or a role, so they stay hidden.
+    // Vektor2 and Summenvektor are bound to nothing and stay hidden.
     Vektor2 = (InteractiveArrow) addElement(new ControlArrow(),"Vektor2")
          .setProperty("_ejs_SecondAction_","updateAfterModelAction()")
          .setProperty("parent","Koordinatenfeld2")

@@ -28,6 +28,19 @@ public class KomplexeDivisionTest {
     return ((Number) view.getElement(element).get(property)).doubleValue();
   }
 
+  /** At start, before any user action, z2 = i and the corner z = 1 + 2i: u = (1+2i)/i = 2 - i, and every image point is z/i. */
+  @Test
+  public void startShowsTheQuotients() {
+    assertEquals(2, model.ve, 1e-12);
+    assertEquals(-1, model.we, 1e-12);
+    assertEquals(2, number("Eckpunkt2", "x"), 1e-12);
+    assertEquals(-1, number("Eckpunkt2", "y"), 1e-12);
+    for (int k = 0; k < model.n * model.n; k++) {
+      assertEquals(model.y[k], model.v[k], 1e-12);
+      assertEquals(-model.x[k], model.w[k], 1e-12);
+    }
+  }
+
   /** Initialisieren: z1 = 1, z2 = i, so u = z/i = y - ix; then z2 dragged to 2 gives u = 1/2. */
   @Test
   public void initialisierenThenDragDivisor() {

@@ -355,8 +355,8 @@ abbilden();
 public void _initialization2() {
 }
 /**
- * No file tells what a Play step changes. The element names ersterKreispunkt1/2 point to the first
- * circle point running round the circle while its image follows, so a step turns phi by dphi.
+ * A Play step turns phi by dphi: the first circle point (ersterKreispunkt1) runs round the circle
+ * and its image (ersterKreispunkt2) follows.
  */
 public void _evolution1() {
 phi = phi + dphi;
@@ -463,8 +463,8 @@ quadratmitfuehren();
 public void _method_for_Eckpfeil1_dragaction() {
 quadratmitfuehren();
 }
-// Vektor1 and Vektor2: no file tells their role; they point from the origin to the running
-// circle point and to its image, as Eckpfeil1 and Eckpfeil2 do for the corner.
+// Vektor1 and Vektor2 point from the origin to the running circle point and to its image, as
+// Eckpfeil1 and Eckpfeil2 do for the corner.
 public double _method_for_Vektor1_sizex() {
 return xk[0];
 }

@@ -280,7 +280,7 @@ class LogisticMap_HiResolutionView extends EjsControl implements View {
     	.setProperty("_ejs_SecondAction_","updateAfterModelAction()")
     	.setProperty("position","south")
     	.setProperty("parent","Frame")
-    	.setProperty("layout","FLOW:center,0,0").getObject();
+    	.setProperty("layout","HBOX").getObject();
     // The count of discarded (unterdrueckt) steps before the orbit is recorded. A new count
     // restarts the sweep from rmin.
     points = (JTextField) addElement(new ControlParsedNumberField(),"points")

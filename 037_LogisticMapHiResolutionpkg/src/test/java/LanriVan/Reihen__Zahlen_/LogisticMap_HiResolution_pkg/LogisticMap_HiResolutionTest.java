@@ -3,6 +3,8 @@ package LanriVan.Reihen__Zahlen_.LogisticMap_HiResolution_pkg;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.Component;
+import java.awt.Rectangle;
 import java.awt.Window;
 import java.util.List;
 
@@ -98,6 +100,20 @@ public class LogisticMap_HiResolutionTest {
       model._step();
       assertEquals(0.9 + model.dr * 0.06, model.r, 1e-12);
       assertEquals(0.9, (Double) view.getElement("Datenraster_2").get("minimumX"), 0);
+    });
+  }
+
+  /** Every control of the 717x50 row Bedienfeld lies inside it, the field rmax too, and 0.96 typed there sets rmax. */
+  @Test
+  public void rmaxFieldShowsInsideTheRow() throws Exception {
+    onEdt(() -> {
+      view.Bedienfeld.validate();
+      for (Component control : view.Bedienfeld.getComponents()) {
+        assertTrue(control.isShowing());
+        assertTrue(new Rectangle(view.Bedienfeld.getSize()).contains(control.getBounds()));
+      }
+      enter(view.rmax, "0.96");
+      assertEquals(0.96, model.rmax, 0);
     });
   }
 }

@@ -471,7 +471,7 @@ class FourierAnalysis_RView extends EjsControl implements View {
         .setProperty("_ejs_SecondAction_","updateAfterModelAction()")
         .setProperty("position","south")
         .setProperty("parent","plottingFrame")
-        .setProperty("layout","FLOW:center,0,0")
+        .setProperty("layout","HBOX")
         .setProperty("size",_simulation.translateString("View.controlPanel.size","\"680,40\""))
         .getObject();
     fxLabel = (JLabel) addElement(new ControlLabel(),"fxLabel")

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Color;
+import java.awt.Component;
+import java.awt.Rectangle;
 import java.awt.Window;
 import java.util.List;
 
@@ -83,6 +85,23 @@ public class FourierAnalysis_RTest {
     view.resetButton.doClick();
     assertEquals(1000, model.n);
     assertTrue(model.functionString.contains("2*step(x-pi)"));
+    assertEquals(-4 / Math.PI, model.sinCoef[0], 1e-4);
+  }
+
+  /** Every control of the 680x40 row lies inside it; its Reset click restores c = 4, n = 1000 and the square wave. */
+  @Test
+  public void resetShowsInsideTheRowAndRestoresTheStart() {
+    view.controlPanel.validate();
+    for (Component control : view.controlPanel.getComponents()) {
+      assertTrue(control.isShowing());
+      assertTrue(new Rectangle(view.controlPanel.getSize()).contains(control.getBounds()));
+    }
+    ((JSliderDouble) view._c).setDoubleValue(2);
+    ((JSliderDouble) view.order_n).setDoubleValue(40);
+    assertEquals(40, model.n);
+    view.resetButton.doClick();
+    assertEquals(4, model.c, 0);
+    assertEquals(1000, model.n);
     assertEquals(-4 / Math.PI, model.sinCoef[0], 1e-4);
   }
 

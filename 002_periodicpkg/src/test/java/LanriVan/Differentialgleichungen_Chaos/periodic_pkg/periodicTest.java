@@ -41,6 +41,16 @@ public class periodicTest {
     return error;
   }
 
+  /** A word that names no variable is refused: dt keeps its value and the field shows it again. */
+  @Test
+  public void unknownNameInTheStepFieldIsRefused() {
+    double dt = model.dt;
+    String shown = view.bdt.getText();
+    enter(view.bdt, "abc");
+    assertEquals(dt, model.dt, 0);
+    assertEquals(shown, view.bdt.getText());
+  }
+
   /** Every orbit of Type: after one period T all bodies are back, the centre of mass stays at rest in 0. */
   @Test
   public void everyOrbitReturnsAfterOnePeriod() {

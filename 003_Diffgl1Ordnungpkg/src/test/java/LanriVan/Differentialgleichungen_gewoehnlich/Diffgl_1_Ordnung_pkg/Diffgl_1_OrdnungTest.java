@@ -1,6 +1,7 @@
 package LanriVan.Differentialgleichungen_gewoehnlich.Diffgl_1_Ordnung_pkg;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Window;
@@ -35,6 +36,17 @@ public class Diffgl_1_OrdnungTest {
 
   private List<double[]> points(String trace) {
     return ((DrawableElement) view.getElement(trace).getObject()).getPoints();
+  }
+
+  /** The radio button that the group deselects sets its variable to false. */
+  @Test
+  public void dotsOrLine() {
+    view.Liniezeigen.doClick();
+    assertTrue(model.Linie);
+    assertFalse(model.keineLinie);
+    view.Punktezeigen.doClick();
+    assertFalse(model.Linie);
+    assertTrue(model.keineLinie);
   }
 
   /** Typing y´ = y and its action runs the solution from (0, 1) to the pause at x >= 1: y = e^x. */

@@ -1,6 +1,8 @@
 package LanriVan.Plotter_Raumflaechen.Eye_catcher_pkg;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import java.awt.Window;
 import java.util.List;
@@ -30,6 +32,16 @@ public class Eye_catcherTest {
     model._view.zFunktion.postActionEvent();
     assertEquals("q*q", model.z_functions);
     assertEquals(Math.PI * Math.PI, model._view.Raumflaeche.getPoints().get(points.size() - 1)[2], 1e-9);
+  }
+
+  /** The box shows zeigen (false at start), and one click shows the xy plane. */
+  @Test
+  public void xyPlaneBoxFollowsItsVariable() {
+    model = new Eye_catcher(new String[0]);
+    assertFalse(model._view.xy_ebene.isSelected());
+    model._view.xy_ebene.doClick();
+    assertTrue(model.zeigen);
+    assertTrue(model._view.xy_ebene.isSelected());
   }
 
   @Test

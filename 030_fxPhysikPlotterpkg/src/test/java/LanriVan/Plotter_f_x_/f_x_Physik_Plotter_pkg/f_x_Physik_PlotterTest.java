@@ -90,6 +90,18 @@ public class f_x_Physik_PlotterTest {
     assertEquals(0.99998, model.I[model.n - 1], 1e-5);
   }
 
+  /** A formula that can't be evaluated draws no curve and throws nothing; a good one draws again. */
+  @Test
+  public void aMistypedFormulaDrawsNoCurve() {
+    List<double[]> curve = ((DrawableElement) view.getElement("Funktion3").getObject()).getPoints();
+    assertEquals(500, curve.size());
+    enter(view.x_function, "x^2 -* a");
+    assertTrue(((DrawableElement) view.getElement("Funktion3").getObject()).getPoints().isEmpty());
+    enter(view.x_function, "x^2 - a");
+    curve = ((DrawableElement) view.getElement("Funktion3").getObject()).getPoints();
+    assertEquals(curve.get(10)[0] * curve.get(10)[0] - model.a, curve.get(10)[1], 1e-9);
+  }
+
   @Test
   public void aTypedFormulaIsTheOneIntegrated() {
     view.checkBoxAbleitung.doClick();

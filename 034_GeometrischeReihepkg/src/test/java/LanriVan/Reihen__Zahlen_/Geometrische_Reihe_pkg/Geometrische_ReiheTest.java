@@ -3,9 +3,11 @@ package LanriVan.Reihen__Zahlen_.Geometrische_Reihe_pkg;
 import static org.junit.Assert.assertEquals;
 
 import java.awt.Window;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
+import org.opensourcephysics.display.DrawableElement;
 
 public class Geometrische_ReiheTest {
   @After
@@ -21,6 +23,10 @@ public class Geometrische_ReiheTest {
     assertEquals(0.25, model.yF[2], 1e-12);
     assertEquals(1.75, model.yS[2], 1e-12);
     assertEquals(2.0, model.limes, 1e-12);
+    List<double[]> limit = ((DrawableElement) model._view.getElement("Grenzwertkurve").getObject()).getPoints();
+    assertEquals(-0.98, limit.get(0)[0], 1e-12);
+    assertEquals(1 / 1.98, limit.get(0)[1], 1e-12);
+    assertEquals(50, limit.get(limit.size() - 1)[1], 1e-9);
   }
 
   @Test

@@ -73,6 +73,17 @@ public class taylorTest {
     assertEquals(" 7", view.Ordnung.getText());
   }
 
+  /** zuruecksetzen sets a = b = 1 and the curve is evaluated with them at once: sin x. */
+  @Test
+  public void resetDrawsWithTheResetParameters() {
+    choose(1);
+    view.SliderA.setDoubleValue(2);
+    view.SliderB.setDoubleValue(0.5);
+    view.buttonReset.doClick();
+    assertEquals(Math.sin(0.5), model.yAufpunkt, 1e-12);
+    for (int i = 0; i < model.n; i++) assertEquals(Math.sin(model.x[i]), model.y[i], 1e-12);
+  }
+
   /** Sliders a, b, the field m and a typed expression recompute; the check boxes hide curves; reset. */
   @Test
   public void parametersCheckBoxesAndReset() {

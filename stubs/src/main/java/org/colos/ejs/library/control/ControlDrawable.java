@@ -58,20 +58,20 @@ public abstract class ControlDrawable extends ControlElement {
     return text(property);
   }
 
-  /** Samples functions of the element's "variable" from "min" to "max" at "points" points (curves). */
+  /** Samples functions of the element's "variable" from "min" to "max" at "points" points (curves); none where a function can't be evaluated. */
   protected List<double[]> sample(String variable, double min, double max, int count, String... functions) {
     List<double[]> result = new ArrayList<double[]>();
     Expr[] expressions = new Expr[functions.length];
     try {
       for (int i = 0; i < functions.length; i++) expressions[i] = expression(functions[i], variable);
+      for (int i = 0; i < count; i++) {
+        double v = count == 1 ? min : min + i * (max - min) / (count - 1);
+        double[] point = new double[functions.length];
+        for (int k = 0; k < functions.length; k++) point[k] = expressions[k].eval(v);
+        result.add(point);
+      }
     } catch (RuntimeException exc) {
-      return result;
-    }
-    for (int i = 0; i < count; i++) {
-      double v = count == 1 ? min : min + i * (max - min) / (count - 1);
-      double[] point = new double[functions.length];
-      for (int k = 0; k < functions.length; k++) point[k] = expressions[k].eval(v);
-      result.add(point);
+      result.clear();
     }
     return result;
   }

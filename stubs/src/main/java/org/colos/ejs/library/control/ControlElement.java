@@ -249,9 +249,20 @@ public abstract class ControlElement {
       expression = new ExpressionBuilder(source).variables(names).functions(EXTRA_FUNCTIONS).build();
     }
 
-    public double eval(double... values) {
+    /** True where every free name but the independent variables is a view variable. */
+    public boolean namesOnlyVariables() {
+      for (String other : others) if (!control.hasVariable(other)) return false;
+      return true;
+    }
+
+    public double eval(double... values) { return eval(false, values); }
+
+    /** Evaluates with the model's values as they stand now, not as the view's table held them at the last update. */
+    public double evalNow(double... values) { return eval(true, values); }
+
+    private double eval(boolean now, double... values) {
       for (int i = 0; i < independents.length; i++) expression.setVariable(independents[i].trim(), i < values.length ? values[i] : 0);
-      for (String other : others) expression.setVariable(other, control.getDouble(other));
+      for (String other : others) expression.setVariable(other, now ? control.getModelDouble(other) : control.getDouble(other));
       try {
         return expression.evaluate();
       } catch (ArithmeticException exc) {
@@ -262,10 +273,10 @@ public abstract class ControlElement {
 
   // ------------------------------- A user's change -------------------------------
 
-  /** Gives the properties bound to a variable its new value, without the element's own work. */
+  /** Gives the properties bound to a variable its new value, without the element's own work; a literal property keeps its text. */
   void refresh(String variable) {
     for (String property : properties.keySet()) {
-      if (variable.equals(variableOf(property))) {
+      if (!isLiteral(property) && variable.equals(variableOf(property))) {
         Object resolved = resolve(properties.get(property));
         values.put(property, resolved);
         applyQuietly(property, resolved);

@@ -5,6 +5,7 @@ package org.colos.ejs.library.control;
 import java.awt.Component;
 import java.awt.Frame;
 import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.net.URL;
 import java.util.ArrayList;
@@ -25,6 +26,7 @@ public class EjsControl {
   private final Map<String, ControlElement> elements = new LinkedHashMap<String, ControlElement>();
   private final Map<String, Object> variables = new HashMap<String, Object>();
   private final Map<String, List<String>> listeners = new HashMap<String, List<String>>();
+  private final Map<String, Field> modelFields = new HashMap<String, Field>();
   private boolean updateSimulation = true;
 
   public EjsControl(Simulation simulation, String windowName, Frame parentFrame) {
@@ -102,6 +104,28 @@ public class EjsControl {
     return value == null ? null : value.toString();
   }
   public double getDouble(String variable) { return toDouble(variables.get(variable)); }
+
+  /** A name's value as the model holds it now (its public field of a primitive type), else the view's variable. */
+  double getModelDouble(String name) {
+    if (!modelFields.containsKey(name)) modelFields.put(name, modelField(name));
+    Field field = modelFields.get(name);
+    try {
+      return field == null ? getDouble(name) : toDouble(field.get(targets.get("_model")));
+    } catch (IllegalAccessException exc) {
+      return getDouble(name);
+    }
+  }
+
+  private Field modelField(String name) {
+    Object model = targets.get("_model");
+    if (model == null) return null;
+    try {
+      Field field = model.getClass().getField(name);
+      return field.getType().isPrimitive() ? field : null;
+    } catch (NoSuchFieldException exc) {
+      return null;
+    }
+  }
   public int getInt(String variable) { return (int) Math.round(getDouble(variable)); }
   public boolean getBoolean(String variable) {
     Object value = variables.get(variable);

@@ -19,6 +19,12 @@ public class ControlCheckBox extends ControlSwingElement {
 
   @Override protected Component component() { return box; }
 
+  /** The box shows its variable's value. */
+  @Override
+  protected void updateObject() {
+    if (raw("variable") != null) box.setSelected(bool("variable", box.isSelected()));
+  }
+
   @Override
   protected void apply(String property, Object value) {
     if (property.equals("text")) box.setText(text(property));

@@ -19,7 +19,7 @@ public class ControlFunction extends ControlTextField {
     String independent = text("independent");
     String[] names = independent == null ? new String[] {"x"} : independent.split(",");
     try {
-      return expression(field.getText(), names).eval(values);
+      return expression(field.getText(), names).evalNow(values);
     } catch (RuntimeException exc) {
       return Double.NaN;
     }

@@ -10,7 +10,9 @@ public class ControlParsedNumberField extends ControlTextField {
     String text = stripFormat(text("format"), field.getText());
     double value;
     try {
-      value = expression(text).eval();
+      Expr expression = expression(text);
+      if (!expression.namesOnlyVariables()) throw new IllegalArgumentException("Unknown name in: " + text);
+      value = expression.eval();
     } catch (RuntimeException exc) {
       field.setText(format(text("format"), number));
       return;

@@ -1,8 +1,9 @@
-// Stand-in for the framework class org.colos.ejs.library.control.swing.ControlRadioButton: a JRadioButton bound to a boolean variable; the radio buttons of one parent exclude each other.
+// Stand-in for the framework class org.colos.ejs.library.control.swing.ControlRadioButton: a JRadioButton bound to a boolean variable; the radio buttons of one parent exclude each other, and the one deselected sets its variable to false.
 package org.colos.ejs.library.control.swing;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.event.ItemEvent;
 
 import javax.swing.ButtonGroup;
 import javax.swing.JRadioButton;
@@ -17,9 +18,18 @@ public class ControlRadioButton extends ControlSwingElement {
       userChange("variable", button.isSelected());
       userAction(button.isSelected() ? "actionon" : "actionoff", button.isSelected() ? "actionOn" : "actionOff", "action");
     });
+    button.addItemListener(event -> {
+      if (event.getStateChange() == ItemEvent.DESELECTED && !updating) userChange("variable", false);
+    });
   }
 
   @Override protected Component component() { return button; }
+
+  /** The button shows its variable's value. */
+  @Override
+  protected void updateObject() {
+    if (raw("variable") != null) button.setSelected(bool("variable", button.isSelected()));
+  }
 
   @Override
   protected void apply(String property, Object value) {

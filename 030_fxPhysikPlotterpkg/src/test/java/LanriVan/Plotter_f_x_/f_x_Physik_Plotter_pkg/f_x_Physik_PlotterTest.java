@@ -93,13 +93,13 @@ public class f_x_Physik_PlotterTest {
   /** A formula that can't be evaluated draws no curve and throws nothing; a good one draws again. */
   @Test
   public void aMistypedFormulaDrawsNoCurve() {
-    List<double[]> curve = ((DrawableElement) view.getElement("Funktion3").getObject()).getPoints();
-    assertEquals(500, curve.size());
+    DrawableElement curve = (DrawableElement) view.getElement("Funktion3").getObject();
+    assertEquals(500, curve.getPoints().size());
     enter(view.x_function, "x^2 -* a");
-    assertTrue(((DrawableElement) view.getElement("Funktion3").getObject()).getPoints().isEmpty());
+    assertTrue(curve.getPoints().isEmpty());
     enter(view.x_function, "x^2 - a");
-    curve = ((DrawableElement) view.getElement("Funktion3").getObject()).getPoints();
-    assertEquals(curve.get(10)[0] * curve.get(10)[0] - model.a, curve.get(10)[1], 1e-9);
+    double[] point = curve.getPoints().get(10);
+    assertEquals(point[0] * point[0] - model.a, point[1], 1e-9);
   }
 
   @Test

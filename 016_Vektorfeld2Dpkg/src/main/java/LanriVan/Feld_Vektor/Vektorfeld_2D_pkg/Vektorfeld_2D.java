@@ -781,7 +781,7 @@ public class Vektorfeld_2D extends Model {
 		x_functionList.add("x^2+x");
 		y_functionList.add("-y^2+y");
 		descriptionList.add("Doppelquelle (x^2 + x , -y^2 + y)");
-		divergenzList.add("2x -2y");
+		divergenzList.add("2x -2y +2");
 		rotationList.add("(0,0,0) = 0");
 
 		x_functionList.add("-y^2+y");

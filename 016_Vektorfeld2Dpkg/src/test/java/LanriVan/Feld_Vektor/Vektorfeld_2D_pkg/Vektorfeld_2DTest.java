@@ -44,7 +44,7 @@ public class Vektorfeld_2DTest {
   }
 
   @Test
-  public void startsWithDoppelwirbelAndListGivesLinkswirbel() throws Exception {
+  public void startsWithDoppelwirbelAndListGivesLinkswirbelAndDoppelquelle() throws Exception {
     stop();
     assertEquals("-y^2+y", model.x_functions);
     assertEquals("x^2+x", model.y_functions);
@@ -54,6 +54,8 @@ public class Vektorfeld_2DTest {
     assertEquals("x", model.y_functions);
     assertEquals("(0,0,1+1) = (0,0,2)", model.rotation);
     assertEquals("(0,0,1+1) = (0,0,2)", view.rotationsanzeige.getText());
+    choose("Doppelquelle (x^2 + x , -y^2 + y)");
+    assertEquals("2x -2y +2", view.divergenzanzeige.getText());
   }
 
   @Test

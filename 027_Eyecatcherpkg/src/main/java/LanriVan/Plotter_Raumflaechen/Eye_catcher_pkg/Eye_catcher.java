@@ -209,7 +209,7 @@ public class Eye_catcher extends Model
     if (_arguments!=null) {
       for (int i=0; i<_arguments.length; i++) {
         if (_arguments[i].equals("-_lookAndFeel")) {
-          lookAndFeel = _arguments[++i];
+          if (i+1<_arguments.length) lookAndFeel = _arguments[++i];
         }
         else if (_arguments[i].equals("-_decorateWindows")) decorateWindows = true; 
         else if (_arguments[i].equals("-_doNotDecorateWindows")) decorateWindows = false;

@@ -44,6 +44,14 @@ public class Eye_catcherTest {
     assertTrue(model._view.xy_ebene.isSelected());
   }
 
+  /** A trailing "-_lookAndFeel" without a value is ignored and the start goes on. */
+  @Test
+  public void startWithALookAndFeelFlagButNoValue() {
+    String[] arguments = {"-_lookAndFeel"};
+    assertTrue(Eye_catcher._common_initialization(arguments));
+    model = new Eye_catcher(arguments);
+  }
+
   @Test
   public void playAdvancesTimeAndResetRestores() throws Exception {
     model = new Eye_catcher(new String[0]);

@@ -316,10 +316,11 @@ if (firstPointTaken) {
 }
 
 /**
- * Clearing the flag makes the next drag start a new anchor.
+ * Clearing the flag makes the next drag start a new anchor; a click without a drag leaves no extent.
  */
 public void mousePressed() {
   firstPointTaken = false;
+  dx = dy = 0;
 }
 
 public void mouseReleased() {

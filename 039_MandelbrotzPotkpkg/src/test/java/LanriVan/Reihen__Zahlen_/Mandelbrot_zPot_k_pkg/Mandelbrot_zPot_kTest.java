@@ -62,7 +62,10 @@ public class Mandelbrot_zPot_kTest {
     assertEquals(-1398, model.data[80][149]);
   }
 
-  /** Dragging right-down from (-1, 1) to (0, 0) zooms into [-1, 0] x [0, 1]; Reset restores window and k. */
+  /**
+   * Dragging right-down from (-1, 1) to (0, 0) zooms into [-1, 0] x [0, 1]; Reset restores window
+   * and k, and a click without a drag keeps them.
+   */
   @Test
   public void dragZoomsAndResetRestores() {
     enter(view.field, "2");
@@ -75,6 +78,10 @@ public class Mandelbrot_zPot_kTest {
     assertWindow(-2, 1, -1.5, 1.5);
     assertEquals(10, model.k, 0);
     assertEquals(-1398, model.data[80][149]);
+    ControlPlottingPanel panel = (ControlPlottingPanel) view.getElement("PlottingPanel");
+    panel.press(0.5, 0.5);
+    panel.release(0.5, 0.5);
+    assertWindow(-2, 1, -1.5, 1.5);
   }
 
   /** Only a rectangle dragged right and down zooms; up or left leaves the window as it was. */

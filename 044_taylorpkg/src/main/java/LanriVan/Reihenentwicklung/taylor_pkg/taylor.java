@@ -453,9 +453,10 @@ public class taylor extends Model{
 
   public void changeFunction(){
 
-               // Relies on the two lists sharing indices; Fx must equal a listed entry after
-               // trimming.
+               // Relies on the two lists sharing indices. An Fx that equals no listed entry after
+               // trimming, such as the prompt, gets entry 0.
                int index = functionList.indexOf(Fx.trim());
+               if (index<0) index = 0;
                description=((String)descriptionList.get(index));
 
              calculate();

@@ -46,6 +46,14 @@ public class taylorTest {
     assertEquals(1.168, model.yNaeherung[0], 1e-3);
   }
 
+  /** Going back to the prompt entry of the list gives its blank description. */
+  @Test
+  public void choosingThePromptAgain() {
+    choose(1);
+    choose(0);
+    assertEquals(" ", model.description);
+  }
+
   /** Dragging the point to 0 expands about 0 (x - x^3/6); the parabola a*x^m (m = 2) is matched exactly. */
   @Test
   public void draggingThePointAndThePower() {

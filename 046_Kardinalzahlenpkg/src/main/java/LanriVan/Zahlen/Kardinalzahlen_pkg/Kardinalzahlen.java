@@ -137,10 +137,10 @@ public class Kardinalzahlen extends Model {
 
 
 	public void _evolution1() {
-		// Each step counts t up and reruns the whole initialization, which gives a new random set
+		// Each step counts t up and reruns the point initialization, which gives a new random set
 		// of points.
 		t = t + 1;
-		_initialize();
+		_initialization1();
 	}
 
 	// ----------------------------------

@@ -112,7 +112,7 @@ public class periodic extends Model {
 		// Check for Look&Feel and decorateWindows options
 		if (startOptions != null) {
 			for (int i=0;i<startOptions.length;i++) {
-				if (startOptions[i].equals("-_lookAndFeel")) theLookAndFeel = startOptions[++i];
+				if (startOptions[i].equals("-_lookAndFeel") && i+1 < startOptions.length) theLookAndFeel = startOptions[++i];
 				else if (startOptions[i].equals("-_decorateWindows")) decorateWindows = true;
 				else if (startOptions[i].equals("-_doNotDecorateWindows")) decorateWindows = false;
 			}

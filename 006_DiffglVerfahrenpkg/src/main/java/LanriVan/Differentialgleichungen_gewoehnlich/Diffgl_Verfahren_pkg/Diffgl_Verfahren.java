@@ -106,7 +106,7 @@ public class Diffgl_Verfahren extends Model {
 		if (_theArguments != null) {
 			for (int i=0; i < _theArguments.length; i++) {
 				// This flag takes the following argument as its value and skips over it.
-				if (_theArguments[i].equals("-_lookAndFeel")) {
+				if (_theArguments[i].equals("-_lookAndFeel") && i+1 < _theArguments.length) {
 					_lookAndFeel = _theArguments[++i];
 				}
 				else if ( _theArguments[i].equals("-_decorateWindows") ) {

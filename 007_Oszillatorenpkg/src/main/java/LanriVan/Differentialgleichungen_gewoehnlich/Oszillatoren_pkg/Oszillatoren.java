@@ -109,9 +109,9 @@ public class Oszillatoren extends Model {
 		// Check for Look&Feel and decorateWindows options
 		if (startOptions != null) {
 			for (int i=0;i<startOptions.length;i++) {
-				// "-_lookAndFeel" consumes the next argument through ++i, so it must be followed
-				// by a value or the array index goes out of bounds.
-				if (startOptions[i].equals("-_lookAndFeel")) theLookAndFeel = startOptions[++i];
+				// "-_lookAndFeel" consumes the next argument through ++i; as the last argument it is
+				// ignored.
+				if (startOptions[i].equals("-_lookAndFeel") && i+1 < startOptions.length) theLookAndFeel = startOptions[++i];
 				else if (startOptions[i].equals("-_decorateWindows")) decorateWindows = true;
 				else if (startOptions[i].equals("-_doNotDecorateWindows")) decorateWindows = false;
 			}

@@ -123,7 +123,7 @@ public class R_VibratingString extends Model {
     if (args != null) {
       for (int _i = 0; _i < args.length; _i++) {
         // The flag consumes the following argument, so it must not be the last one.
-        if (args[_i].equals("-_lookAndFeel")) {
+        if (args[_i].equals("-_lookAndFeel") && _i+1 < args.length) {
           _lookAndFeel = args[++_i];
         }
         else if (args[_i].equals("-_decorateWindows")) {

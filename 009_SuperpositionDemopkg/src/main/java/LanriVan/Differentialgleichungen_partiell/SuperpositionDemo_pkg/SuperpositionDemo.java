@@ -83,7 +83,7 @@ public class SuperpositionDemo extends Model {
     boolean _decorateWindows = true;
     if (args != null) {
       for (int _i = 0; _i < args.length; _i++) {
-        if (args[_i].equals("-_lookAndFeel")) {
+        if (args[_i].equals("-_lookAndFeel") && _i+1 < args.length) {
           _lookAndFeel = args[++_i];
         }
         else if (args[_i].equals("-_decorateWindows")) {

@@ -97,7 +97,7 @@ public class diffusion extends Model {
     boolean _decorateWindow=true, _isExecuting=false;
     if(_theArguments!=null) for(int _i=0; _i<_theArguments.length;_i++){
       // The next argument is taken as the class name and is skipped by the loop.
-      if(_theArguments[_i].equals("-_lookAndFeel")) _lookAndFeelClassName = _theArguments[++_i];
+      if(_theArguments[_i].equals("-_lookAndFeel") && _i+1 < _theArguments.length) _lookAndFeelClassName = _theArguments[++_i];
       else if(_theArguments[_i].equals("-_decorateWindows")) _decorateWindow=true;
       else if(_theArguments[_i].equals("-_doNotDecorateWindows")) _decorateWindow=false;
     }

@@ -112,7 +112,7 @@ public class Diff_limes_1 extends Model {
 
     if (_args!=null) {
      for (int i = 0; i<_args.length; i++) {
-       if (_args[i].equals("-_lookAndFeel")) {
+       if (_args[i].equals("-_lookAndFeel") && i+1 < _args.length) {
          i++;
          lookAndFeelType = _args[i];
        } else if (_args[i].equals("-_decorateWindows")) {

@@ -100,7 +100,7 @@ public class Integral_approximations extends Model {
 			for (int _n=0; _n<_args.length; _n++) {
 				// Takes the next argument as the value and advances past it, so the loop does not
 				// read it as a flag.
-				if (_args[_n].equals("-_lookAndFeel")) _lookAndFeel_str = _args[++_n]; //$NON-NLS-1$
+				if (_args[_n].equals("-_lookAndFeel") && _n+1 < _args.length) _lookAndFeel_str = _args[++_n]; //$NON-NLS-1$
 				else if (_args[_n].equals("-_decorateWindows")) _decorateWindows = true; //$NON-NLS-1$
 				else if (_args[_n].equals("-_doNotDecorateWindows")) _decorateWindows = false; //$NON-NLS-1$
 			} 

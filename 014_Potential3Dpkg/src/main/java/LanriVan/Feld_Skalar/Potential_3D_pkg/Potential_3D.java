@@ -441,9 +441,8 @@ public void _method_for_Initialisierung_action() {
     boolean _decorateWindows = true;
     if(args!=null) {
       for(int i=0; i<args.length; i++) {
-        // "-_lookAndFeel" consumes the next argument. If it is the last argument, args[++i] throws
-        // ArrayIndexOutOfBoundsException.
-        if     (args[i].equals("-_lookAndFeel"))             _lookAndFeel = args[++i];
+        // "-_lookAndFeel" consumes the next argument; as the last argument it is ignored.
+        if     (args[i].equals("-_lookAndFeel") && i+1 < args.length)             _lookAndFeel = args[++i];
         else if(args[i].equals("-_decorateWindows"))         _decorateWindows = true;
         else if(args[i].equals("-_doNotDecorateWindows"))    _decorateWindows = false;
       }

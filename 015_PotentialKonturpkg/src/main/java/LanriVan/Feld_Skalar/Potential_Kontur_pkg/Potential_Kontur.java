@@ -145,7 +145,7 @@ public class Potential_Kontur extends Model {
     boolean _decorateDialogs = true;
     if (_theArguments != null) {
       for (int i=0; i<_theArguments.length; i++) {
-        if (_theArguments[i].equals ("-_lookAndFeel")) {
+        if (_theArguments[i].equals ("-_lookAndFeel") && i+1 < _theArguments.length) {
           _lookAndFeelArg = _theArguments[++i];
         }
 		else if (_theArguments[i].equals ("-_decorateWindows")) _decorateDialogs = true;

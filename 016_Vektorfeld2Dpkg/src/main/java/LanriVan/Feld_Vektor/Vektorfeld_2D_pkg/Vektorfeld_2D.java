@@ -97,7 +97,7 @@ public class Vektorfeld_2D extends Model {
 			for (int i=0;i<args.length;i++) {
 				// "-_lookAndFeel" takes the next argument as the class name. The decoration flags
 				// only take effect when a look and feel is given.
-				if (args[i].equals("-_lookAndFeel")) lookAndFeelClassName = args[++i];
+				if (args[i].equals("-_lookAndFeel") && i+1 < args.length) lookAndFeelClassName = args[++i];
 				else if (args[i].equals("-_decorateWindows")) useDecorations = true;
 				else if (args[i].equals("-_doNotDecorateWindows")) useDecorations = false;
 			}

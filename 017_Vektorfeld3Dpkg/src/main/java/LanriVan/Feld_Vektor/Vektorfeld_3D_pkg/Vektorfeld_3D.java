@@ -91,7 +91,7 @@ public class Vektorfeld_3D extends Model {
     boolean decorateWindows = true; // Whether the windows must be decorated if a look and feel is set
     if (args!=null) { // Check for look and feel and decorations
       for (int i=0;i<args.length;i++) {
-        if (args[i].equals("-_lookAndFeel")) {			  
+        if (args[i].equals("-_lookAndFeel") && i+1 < args.length) {			  
           lnfName = args[++i];
         } else if (args[i].equals("-_decorateWindows")) {
           decorateWindows = true;

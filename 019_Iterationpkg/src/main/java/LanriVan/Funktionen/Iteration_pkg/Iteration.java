@@ -120,7 +120,7 @@ public class Iteration
 	if(_theArguments!=null) { 
 		for(int i=0; i<_theArguments.length; i++) {
 			// The flag consumes the following argument as the look-and-feel class name.
-			if(_theArguments[i].equals("-_lookAndFeel")) _lookAndFeelClassName = _theArguments[++i]; // get the L&F class 
+			if(_theArguments[i].equals("-_lookAndFeel") && i+1 < _theArguments.length) _lookAndFeelClassName = _theArguments[++i]; // get the L&F class 
 			else if(_theArguments[i].equals("-_decorateWindows"))     _decorateFrames=true;   // decorate Windows
 			else if(_theArguments[i].equals("-_doNotDecorateWindows")) _decorateFrames=false; // do not decorate Windows
 		}

@@ -87,7 +87,7 @@ public class Linear_Log extends Model{
 		String lookAndFeel = null;
 		boolean decorated = true;
 		if (_args!=null) for (int i=0; i<_args.length; i++) {
-			if (_args[i].equals("-_lookAndFeel")) lookAndFeel = _args[++i];
+			if (_args[i].equals("-_lookAndFeel") && i+1 < _args.length) lookAndFeel = _args[++i];
 			else if (_args[i].equals("-_decorateWindows")) decorated = true;
 			else if (_args[i].equals("-_doNotDecorateWindows")) decorated = false;
 		}

@@ -110,7 +110,7 @@ public class Phasenraum extends Model {
     if (_args != null) { // read the look and feel and window decoration
       for (int n = 0; n < _args.length; ++n) {
         // This option takes the following argument as its value, so the loop steps over it.
-        if (_args[n].equals("-_lookAndFeel")) {
+        if (_args[n].equals("-_lookAndFeel") && n+1 < _args.length) {
           ++n; lookAndFeel = _args[n];
         } else if (_args[n].equals("-_decorateWindows"))   { useDecoratedWindows = true;
         } else if (_args[n].equals("-_doNotDecorateWindows"))   { useDecoratedWindows = false;

@@ -182,7 +182,7 @@ public class Weltereignis extends Model
     boolean decorateWindows = true;
     if (_arguments!=null) {
       for (int i=0; i<_arguments.length; i++) {
-        if (_arguments[i].equals("-_lookAndFeel")) {
+        if (_arguments[i].equals("-_lookAndFeel") && i+1 < _arguments.length) {
           lookAndFeel = _arguments[++i];
         }
         else if (_arguments[i].equals("-_decorateWindows")) decorateWindows = true;

@@ -27,7 +27,7 @@ public class KomplexeDivision extends org.colos.ejs.library.Model {
         for (int i=0; i<_args.length; i++) {
           // The argument after "-_lookAndFeel" is taken as the look-and-feel name, and the loop
           // skips past it.
-          if (_args[i].equals("-_lookAndFeel")) {
+          if (_args[i].equals("-_lookAndFeel") && i+1 < _args.length) {
             i++;
             lookAndFeel = _args[i];
           }

@@ -29,7 +29,7 @@ public class KomplexerSinus extends org.colos.ejs.library.Model {
       boolean decorated = true;
       if (_args!=null) {
         for (int i=0; i<_args.length; i++) {
-          if (_args[i].equals("-_lookAndFeel")) {
+          if (_args[i].equals("-_lookAndFeel") && i+1 < _args.length) {
             i++;
             lookAndFeel = _args[i];
           }

@@ -81,7 +81,7 @@ public class _D_Parameter_Flaechen extends Model
     if(args!=null) { // Look for special arguments
       for(int i = 0; i<args.length; i++) {
         // The flag takes the next argument as its value, so it must not be the last argument.
-        if(args[i].equals("-_lookAndFeel")) lookAndFeel = args[++i];
+        if(args[i].equals("-_lookAndFeel") && i+1 < args.length) lookAndFeel = args[++i];
         else if(args[i].equals("-_decorateWindows")) _decorateWindows = true;
         else if(args[i].equals("-_doNotDecorateWindows")) _decorateWindows = false;
       }

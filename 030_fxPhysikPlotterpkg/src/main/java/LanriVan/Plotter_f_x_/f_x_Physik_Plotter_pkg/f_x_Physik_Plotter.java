@@ -98,7 +98,7 @@ public class f_x_Physik_Plotter extends Model {
 		boolean decorateFrame= true;
 		if (args!=null) {
 			for (int i=0; i<args.length; i++) {
-				if (args[i].equals("-_lookAndFeel")) {
+				if (args[i].equals("-_lookAndFeel") && i+1 < args.length) {
 					// Consumes the following argument as the class name, so the loop skips it.
 					lookAndFeelClassName= args[++i];
 				}

@@ -108,9 +108,8 @@ public class f_x__Plotter extends Model {
 			// Flags are read in order, so the last decoration flag wins. The decoration setting
 			// only takes effect together with a look and feel.
 			if (__theArguments!=null) for (int i=0; i<__theArguments.length; i++) {
-				if (__theArguments[i].equals("-_lookAndFeel")) {
-					// "-_lookAndFeel" consumes the next argument. If it is the last argument, this
-					// throws ArrayIndexOutOfBoundsException.
+				if (__theArguments[i].equals("-_lookAndFeel") && i+1 < __theArguments.length) {
+					// "-_lookAndFeel" consumes the next argument; as the last argument it is ignored.
 					lookAndFeel = __theArguments[++i];
 				} else if (__theArguments[i].equals("-_decorateWindows")) {
 					decorate=true;

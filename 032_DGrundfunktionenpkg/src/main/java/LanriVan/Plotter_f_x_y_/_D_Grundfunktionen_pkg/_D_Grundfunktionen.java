@@ -94,8 +94,8 @@ public class _D_Grundfunktionen extends Model {
 
 		if (args!=null) for (int k=0; k<args.length; k++) {
 			// The flag takes the next argument as the look-and-feel name. A trailing
-			// "-_lookAndFeel" with no value throws ArrayIndexOutOfBoundsException.
-			if (args[k].equals("-_lookAndFeel")) lookAndFeelName = args[++k];
+			// "-_lookAndFeel" with no value is ignored.
+			if (args[k].equals("-_lookAndFeel") && k+1 < args.length) lookAndFeelName = args[++k];
 			else if (args[k].equals("-_decorateWindows")) decorateWindows = true;
 			else if (args[k].equals("-_doNotDecorateWindows")) decorateWindows = false;
 		}

@@ -103,7 +103,7 @@ public class _D_Wellen extends Model {
     if (args!=null) {
       for (int i=0;i<args.length;i++) {
         // The ++i consumes the value after -_lookAndFeel, so that value is never tested as a flag.
-        if (args[i].equals("-_lookAndFeel")) {
+        if (args[i].equals("-_lookAndFeel") && i+1 < args.length) {
           lookAndFeel = args[++i];
         } else if (args[i].equals("-_decorateWindows")) {
           decorateWindows = true;

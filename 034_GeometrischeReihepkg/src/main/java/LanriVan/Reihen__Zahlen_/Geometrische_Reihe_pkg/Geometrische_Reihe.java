@@ -92,7 +92,7 @@ public class Geometrische_Reihe extends Model {
 		// Some commandline arguments. 
 		if(args!=null) for(int i=0;i<args.length;i++) {
 			// This flag takes the next argument as the look-and-feel name.
-			if(args[i].equals("-_lookAndFeel")) lafName = args[++i];
+			if(args[i].equals("-_lookAndFeel") && i+1 < args.length) lafName = args[++i];
 			else if(args[i].equals("-_decorateWindows")) decorate = true;
 			else if(args[i].equals("-_doNotDecorateWindows")) decorate = false;
 		}

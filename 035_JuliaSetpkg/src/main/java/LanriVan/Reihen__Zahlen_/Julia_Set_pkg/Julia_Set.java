@@ -88,9 +88,9 @@ public class Julia_Set extends Model {
 		boolean decorateWindows = true;
 		if (_args != null) {
 			for (int i=0; i<_args.length; i++) {
-		// "-_lookAndFeel" consumes the following argument, so it must not be the last one. The
+		// "-_lookAndFeel" consumes the following argument; as the last one it is ignored. The
 		// decoration flags take effect only together with a look and feel.
-		if (_args[i].equals("-_lookAndFeel")) { lookAndFeel = _args[++i]; }
+		if (_args[i].equals("-_lookAndFeel") && i+1 < _args.length) { lookAndFeel = _args[++i]; }
 		else 	if (_args[i].equals("-_decorateWindows")) { decorateWindows = true; }
 		else 	if (_args[i].equals("-_doNotDecorateWindows")) { decorateWindows = false; }
 			}

@@ -155,7 +155,7 @@ public class KomplexeExponentialreihe extends Model
 				for (int i=0; i<args.length; i++)
 					{
 						// "-_lookAndFeel" consumes the following argument as its value.
-						if (args[i].equals("-_lookAndFeel"))
+						if (args[i].equals("-_lookAndFeel") && i+1 < args.length)
 							{
 								_lookAndFeel = args[++i];
 							}

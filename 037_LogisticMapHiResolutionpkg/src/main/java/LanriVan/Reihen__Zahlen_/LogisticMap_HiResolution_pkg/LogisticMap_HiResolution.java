@@ -74,7 +74,7 @@ public class LogisticMap_HiResolution extends Model {
     boolean dec = true;
     if (arg!=null) { for (int i=0; i<arg.length; i++) {
         // The look-and-feel name is the argument that follows the flag.
-        if (arg[i].equals("-_lookAndFeel")) { lf = arg[++i]; }
+        if (arg[i].equals("-_lookAndFeel") && i+1 < arg.length) { lf = arg[++i]; }
         else if (arg[i].equals("-_decorateWindows")) { dec = true; }
         else if (arg[i].equals("-_doNotDecorateWindows")) { dec = false; }
       }

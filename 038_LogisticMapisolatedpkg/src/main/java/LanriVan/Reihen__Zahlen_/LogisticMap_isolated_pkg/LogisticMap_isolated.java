@@ -95,7 +95,7 @@ public class LogisticMap_isolated extends Model {
             for( int i = 0; i < _theArguments.length; i++ ) {
                 // The argument after "-_lookAndFeel" is consumed as its value and skipped by the
                 // loop.
-                if( _theArguments[i].equals( "-_lookAndFeel" ) ) forcedLookAndFeel = _theArguments[++i];
+                if( _theArguments[i].equals( "-_lookAndFeel" ) && i+1 < _theArguments.length ) forcedLookAndFeel = _theArguments[++i];
                 else if( _theArguments[i].equals( "-_decorateWindows" ) ) decorateFrames = true;
                 else if( _theArguments[i].equals( "-_doNotDecorateWindows" ) ) decorateFrames = false;
             }

@@ -212,7 +212,7 @@ double xmax = 1.5*domain;
     boolean decorated = true; // makes windows decorated by default
     if(args!=null) { for(int i=0;i<args.length;i++) {
         // "-_lookAndFeel" consumes the following argument as the look-and-feel name.
-        if(args[i].equals("-_lookAndFeel")) defaultLAF = args[++i];
+        if(args[i].equals("-_lookAndFeel") && i+1 < args.length) defaultLAF = args[++i];
         else if(args[i].equals("-_decorateWindows")) decorated = true;
         else if(args[i].equals("-_doNotDecorateWindows")) decorated = false;
     }}

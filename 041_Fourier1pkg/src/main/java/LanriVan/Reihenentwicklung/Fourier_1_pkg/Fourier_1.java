@@ -152,7 +152,7 @@ public class Fourier_1 extends Model {
 		if (_arguments!=null) { 
 			for (int i=0; i<_arguments.length;i++) {
 				// The look-and-feel name is taken from the argument that follows the flag.
-				if (_arguments[i].equals("-_lookAndFeel")) { i++; lookAndFeel = _arguments[i]; }
+				if (_arguments[i].equals("-_lookAndFeel") && i+1 < _arguments.length) { i++; lookAndFeel = _arguments[i]; }
 				else if (_arguments[i].equals("-_decorateWindows")) programmaticListeners = true;
 				else if (_arguments[i].equals("-_doNotDecorateWindows")) programmaticListeners = false;
 			}

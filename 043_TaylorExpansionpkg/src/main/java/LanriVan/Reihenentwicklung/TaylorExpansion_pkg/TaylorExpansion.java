@@ -76,7 +76,7 @@ public class TaylorExpansion extends Model{
     boolean _decorate_windows = true;
     if (_args!=null) {
       for (int i=0;i<_args.length;i++) {
-        if      (_args[i].equals("-_lookAndFeel")) _look_and_feel = _args[++i];
+        if      (_args[i].equals("-_lookAndFeel") && i+1 < _args.length) _look_and_feel = _args[++i];
         else if (_args[i].equals("-_decorateWindows")) _decorate_windows = true;
         else if (_args[i].equals("-_doNotDecorateWindows")) _decorate_windows = false;
       }

@@ -79,7 +79,7 @@ public class taylor extends Model{
       for (int i=0;i<_args.length;i++) {
         // A look-and-feel flag must be followed by its value; `++i` consumes that value so the
         // loop does not read it as a flag.
-        if      (_args[i].equals("-_lookAndFeel")) _look_and_feel = _args[++i];
+        if      (_args[i].equals("-_lookAndFeel") && i+1 < _args.length) _look_and_feel = _args[++i];
         else if (_args[i].equals("-_decorateWindows")) _decorate_windows = true;
         else if (_args[i].equals("-_doNotDecorateWindows")) _decorate_windows = false;
       }

@@ -98,7 +98,7 @@ public class Einzelvektor extends Model {
 		boolean decorateWindows = true;
 		if (arguments != null) { // arguments can be null in an applet
 			for (int i = 0; i < arguments.length; i++) {
-				if (arguments[i].equals("-_lookAndFeel")) {          // A look and feel was defined
+				if (arguments[i].equals("-_lookAndFeel") && i+1 < arguments.length) {          // A look and feel was defined
 					i = i + 1; laf = arguments[i];
 				} else if (arguments[i].equals("-_decorateWindows"))
 					decorateWindows = true;

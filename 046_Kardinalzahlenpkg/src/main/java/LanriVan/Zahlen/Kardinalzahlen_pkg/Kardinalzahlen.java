@@ -326,7 +326,7 @@ _isEnabled_evolution1//</editor-fold>
 		if(_args!=null) for(int i=0; i<_args.length; i++) {
 			// The value after -_lookAndFeel is consumed as its argument; of the two window flags
 			// the last one given wins.
-			if(_args[i].equals("-_lookAndFeel")) lookAndFeel = _args[++i];
+			if(_args[i].equals("-_lookAndFeel") && i+1 < _args.length) lookAndFeel = _args[++i];
 			else if(_args[i].equals("-_decorateWindows")) decorateWindows = true;
 			else if(_args[i].equals("-_doNotDecorateWindows")) decorateWindows = false;
 		}

@@ -414,7 +414,7 @@ public class Rotation_Spiegelung extends Model {
 		boolean decorateWindows=true;
 		if (arguments != null) {
 			for (int i=0;i<arguments.length;i++) {
-				if (arguments[i].equals("-_lookAndFeel")) lookAndFeel = arguments[++i];
+				if (arguments[i].equals("-_lookAndFeel") && i+1 < arguments.length) lookAndFeel = arguments[++i];
 				else if (arguments[i].equals("-_decorateWindows")) decorateWindows=true;
 				else if (arguments[i].equals("-_doNotDecorateWindows")) decorateWindows=false;
 			}

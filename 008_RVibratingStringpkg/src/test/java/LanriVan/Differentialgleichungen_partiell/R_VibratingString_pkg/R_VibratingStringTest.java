@@ -3,6 +3,7 @@ package LanriVan.Differentialgleichungen_partiell.R_VibratingString_pkg;
 import static org.junit.Assert.assertEquals;
 
 import java.awt.Window;
+import java.util.Locale;
 
 import org.junit.After;
 import org.junit.Test;
@@ -27,6 +28,19 @@ public class R_VibratingStringTest {
     assertEquals(10 * model.dt, model.t, 1e-12);
     double expected = Math.sin(Math.PI / 2 * model.x[500]) * Math.cos(model.c * Math.PI / 2 * model.t);
     assertEquals(expected, model.u0[500], 1e-6);
+  }
+
+  /** Under a German default locale the field for w still shows a decimal point. */
+  @Test
+  public void aCommaLocaleShowsADecimalPoint() {
+    Locale locale = Locale.getDefault();
+    Locale.setDefault(Locale.GERMANY);
+    try {
+      model = new R_VibratingString(new String[0]);
+      assertEquals("Sinus param  w  =  1.0", model._view.Sine_w.getText());
+    } finally {
+      Locale.setDefault(locale);
+    }
   }
 
   @Test

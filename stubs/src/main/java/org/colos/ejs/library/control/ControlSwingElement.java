@@ -9,6 +9,7 @@ import java.awt.Dimension;
 import java.awt.Font;
 import java.awt.Window;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -157,12 +158,19 @@ public abstract class ControlSwingElement extends ControlElement {
     double shown = value < 0 && halves.length == 2 ? -value : value;
     if (!matcher.matches()) {
       try {
-        return new DecimalFormat(half).format(shown);
+        return decimalFormat(half).format(shown);
       } catch (IllegalArgumentException exc) {
         return half + value;
       }
     }
-    return matcher.group(1) + new DecimalFormat(matcher.group(2)).format(shown) + matcher.group(4);
+    return matcher.group(1) + decimalFormat(matcher.group(2)).format(shown) + matcher.group(4);
+  }
+
+  /** The pattern with the default locale's symbols, but a point as decimal separator, as the models set it. */
+  private static DecimalFormat decimalFormat(String pattern) {
+    DecimalFormatSymbols symbols = DecimalFormatSymbols.getInstance();
+    symbols.setDecimalSeparator('.');
+    return new DecimalFormat(pattern, symbols);
   }
 
   /** The number part of a text shown with such a pattern. */

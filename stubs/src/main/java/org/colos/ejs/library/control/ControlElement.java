@@ -165,7 +165,10 @@ public abstract class ControlElement {
     return !text.startsWith("\"") && !isNumber(text) && evaluate(text) != null;
   }
 
-  /** What a property's text stands for now; see design.md, EjsControl. */
+  /**
+   * What a property's text stands for now: a %name% or %method()% binding, a quoted text, a view
+   * variable, true or false, a number, an expression over view variables, or else the text itself.
+   */
   protected Object resolve(String value) {
     if (value == null) return null;
     String text = value.trim();

@@ -1,8 +1,6 @@
 // Stand-in for the framework class org.colos.ejs.library.control.swing.ControlTwoStateButton: a JButton that shows its "on" face while its variable is true and runs actionOn, else actionOff.
 package org.colos.ejs.library.control.swing;
 
-import javax.swing.JButton;
-
 public class ControlTwoStateButton extends ControlButton {
   private boolean state = true;
 
@@ -18,10 +16,9 @@ public class ControlTwoStateButton extends ControlButton {
   protected void updateObject() { show(bool("variable", state)); }
 
   private void show(boolean on) {
-    JButton b = button;
     String text = text(on ? "textOn" : "textOff");
-    if (text != null) b.setText(text);
-    b.setIcon(icon(text(on ? "imageOn" : "imageOff")));
+    if (text != null) button.setText(text);
+    button.setIcon(icon(text(on ? "imageOn" : "imageOff")));
   }
 
   @Override

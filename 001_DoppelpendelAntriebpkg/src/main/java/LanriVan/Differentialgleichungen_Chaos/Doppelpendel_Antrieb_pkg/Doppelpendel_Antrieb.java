@@ -159,15 +159,15 @@ public class Doppelpendel_Antrieb extends Model {
 
 	/**
 	 * Constructor for this model
-	 * @param mainWindowName
+	 * @param windowName
 	 * @param container
 	 * @param codePath
 	 * @param applet
 	 * @param startOptions
-	 * @param isStandalone
+	 * @param autoplayBeforeReset
 	 */
-	public Doppelpendel_Antrieb(String mainWindowName,Frame container,URL codePath,
-	               LauncherApplet applet,String[] startOptions,boolean isStandalone) {
+	public Doppelpendel_Antrieb(String windowName,Frame container,URL codePath,
+	               LauncherApplet applet,String[] startOptions,boolean autoplayBeforeReset) {
 		__theArguments = startOptions;
 		__theApplet = applet;
 		NumberFormat numberFormat = NumberFormat.getInstance();
@@ -175,7 +175,7 @@ public class Doppelpendel_Antrieb extends Model {
 			java.text.DecimalFormatSymbols symbols = ((DecimalFormat)numberFormat).getDecimalFormatSymbols();
 			symbols.setDecimalSeparator('.');            
 		}
-		_simulation = new Doppelpendel_AntriebSimulation(this,mainWindowName,container,codePath,isStandalone);
+		_simulation = new Doppelpendel_AntriebSimulation(this,windowName,container,codePath,autoplayBeforeReset);
 		_view = (Doppelpendel_AntriebView)_simulation.getView();
 		_simulation.processArguments(startOptions);
 	}

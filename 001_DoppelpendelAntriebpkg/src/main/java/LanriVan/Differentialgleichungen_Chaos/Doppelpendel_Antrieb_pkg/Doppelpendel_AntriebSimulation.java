@@ -18,7 +18,7 @@ class Doppelpendel_AntriebSimulation extends Simulation {
    * Construction order matters: the model must point to this simulation before the view is built,
    * and the view must exist before windows are captured or steps read.
    */
-  public Doppelpendel_AntriebSimulation (Doppelpendel_Antrieb _model, String _viewName,Frame _frame,URL _codebase,boolean _first) {
+  public Doppelpendel_AntriebSimulation (Doppelpendel_Antrieb _model, String _windowName,Frame _frame,URL _codebase,boolean _autoplayBeforeReset) {
     videoUtil = new VideoUtilClass();
 
     // Detect if executing under the authoring tool!
@@ -30,7 +30,7 @@ class Doppelpendel_AntriebSimulation extends Simulation {
     // Assigned before the view is created, so the view built from this simulation finds the model
     // already linked back to it.
     _model._simulation = this;
-    this.setView(_model._view = new Doppelpendel_AntriebView (this, _viewName,_frame));
+    this.setView(_model._view = new Doppelpendel_AntriebView (this, _windowName,_frame));
 
     // "frameBasic" must match getMainWindow and the window the applet hands to the model.
     if (_model._isApplet()) { _model._getApplet().captureWindow(_model,"frameBasic"); }
@@ -40,7 +40,7 @@ class Doppelpendel_AntriebSimulation extends Simulation {
 
     // Both branches end with autoplay off. They differ only in whether reset runs before or after
     // the flag is cleared.
-    if (_first) {
+    if (_autoplayBeforeReset) {
       this.setAutoplay(false);
       this.reset();
     }

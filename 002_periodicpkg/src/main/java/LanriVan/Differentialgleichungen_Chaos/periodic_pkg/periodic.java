@@ -161,8 +161,8 @@ public class periodic extends Model {
 	public periodic() { this(null,null,null,null,null,false); }
 	public periodic(String[] startOptions) { this(null,null,null,null,startOptions,true); }
 
-	public periodic(String mainWindowName,Frame container,URL codePath,
-	               LauncherApplet applet,String[] startOptions,boolean isStandalone) {
+	public periodic(String windowName,Frame container,URL codePath,
+	               LauncherApplet applet,String[] startOptions,boolean autoplayBeforeReset) {
 		__theArguments = startOptions;
 		__theApplet = applet;
 		NumberFormat numberFormat = NumberFormat.getInstance();
@@ -170,7 +170,7 @@ public class periodic extends Model {
 			java.text.DecimalFormatSymbols symbols = ((DecimalFormat)numberFormat).getDecimalFormatSymbols();
 			symbols.setDecimalSeparator('.');
 		}
-		_simulation = new periodicSimulation(this,mainWindowName,container,codePath,isStandalone);
+		_simulation = new periodicSimulation(this,windowName,container,codePath,autoplayBeforeReset);
 		_view = (periodicView)_simulation.getView();
 		_simulation.processArguments(startOptions);
 	}

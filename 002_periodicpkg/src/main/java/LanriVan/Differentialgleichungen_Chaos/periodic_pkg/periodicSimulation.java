@@ -14,7 +14,7 @@ class periodicSimulation extends Simulation {
    * Order matters: model._simulation and model._view are set here before captureWindow and reset()
    * use the model.
    */
-  public periodicSimulation(periodic model, String fullname, Frame parent, URL codeBase, boolean appletMode) {
+  public periodicSimulation(periodic model, String windowName, Frame parent, URL codeBase, boolean autoplayBeforeReset) {
     videoUtil = new VideoUtilClass();
     try {
       // Reading a system property can throw SecurityException inside an applet sandbox. Any
@@ -26,14 +26,14 @@ class periodicSimulation extends Simulation {
     this.setCodebase(codeBase);
     this.setModel(model);
     model._simulation = this;
-    this.setView(model._view = new periodicView(this, fullname, parent));
+    this.setView(model._view = new periodicView(this, windowName, parent));
     if(model._isApplet())
       model._getApplet().captureWindow(model, "Main");
     this.setFPS(25);
     this.setStepsPerDisplay(model._getPreferredStepsPerDisplay());
-    // Both branches reset with autoplay off. Only the order differs: in applet mode autoplay is
-    // cleared before the reset.
-    if(appletMode) {
+    // Both branches reset with autoplay off. Only the order differs: with autoplayBeforeReset
+    // autoplay is cleared before the reset.
+    if(autoplayBeforeReset) {
       this.setAutoplay(false);
       this.reset();
     } else {

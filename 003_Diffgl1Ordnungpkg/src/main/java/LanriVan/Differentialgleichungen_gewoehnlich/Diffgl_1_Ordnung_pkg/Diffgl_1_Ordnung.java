@@ -162,15 +162,15 @@ public class Diffgl_1_Ordnung extends Model {
 
 	/**
 	 * Constructor for this model
-	 * @param mainWindowName
+	 * @param windowName
 	 * @param container
 	 * @param codePath
 	 * @param applet
 	 * @param startOptions
-	 * @param isStandalone
+	 * @param autoplayBeforeReset
 	 */
-	public Diffgl_1_Ordnung(String mainWindowName,Frame container,URL codePath,
-	               LauncherApplet applet,String[] startOptions,boolean isStandalone) {
+	public Diffgl_1_Ordnung(String windowName,Frame container,URL codePath,
+	               LauncherApplet applet,String[] startOptions,boolean autoplayBeforeReset) {
 		__theArguments = startOptions;
 		__theApplet = applet;
 		NumberFormat numberFormat = NumberFormat.getInstance();
@@ -178,7 +178,7 @@ public class Diffgl_1_Ordnung extends Model {
 			java.text.DecimalFormatSymbols symbols = ((DecimalFormat)numberFormat).getDecimalFormatSymbols();
 			symbols.setDecimalSeparator('.');            
 		}
-		_simulation = new Diffgl_1_OrdnungSimulation(this,mainWindowName,container,codePath,isStandalone);
+		_simulation = new Diffgl_1_OrdnungSimulation(this,windowName,container,codePath,autoplayBeforeReset);
 		_view = (Diffgl_1_OrdnungView)_simulation.getView();
 		_simulation.processArguments(startOptions);
 	}

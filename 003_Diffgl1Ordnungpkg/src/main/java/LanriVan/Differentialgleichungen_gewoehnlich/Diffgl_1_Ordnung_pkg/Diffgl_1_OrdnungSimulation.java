@@ -92,7 +92,7 @@ class Diffgl_1_OrdnungSimulation extends Simulation {
 	/** 
 	* Constructor Diffgl_1_OrdnungSimulation
 	*/
-	public Diffgl_1_OrdnungSimulation(Diffgl_1_Ordnung _model, String _view, Frame _frame, URL _codebase, boolean _layout) { 
+	public Diffgl_1_OrdnungSimulation(Diffgl_1_Ordnung _model, String _windowName, Frame _frame, URL _codebase, boolean _autoplayBeforeReset) { 
 
 		// Constructs the VideoUtilClass
 		videoUtil = new VideoUtilClass();
@@ -108,7 +108,7 @@ class Diffgl_1_OrdnungSimulation extends Simulation {
 		// The model is linked to this simulation before the view is built, since the view is given
 		// this simulation.
 		_model._simulation = this;
-		setView(new Diffgl_1_OrdnungView(this, _view, _frame));
+		setView(new Diffgl_1_OrdnungView(this, _windowName, _frame));
 		_model._view = (Diffgl_1_OrdnungView) getView(); 				
 		if(_model._isApplet()){
 		// Only an applet captures the window, and only the one named "plottingFrame".
@@ -119,7 +119,7 @@ class Diffgl_1_OrdnungSimulation extends Simulation {
 		setFPS(25);
 		setStepsPerDisplay( ((Diffgl_1_Ordnung) _model)._getPreferredStepsPerDisplay() );
 		// This is some first initialization: No inputs have changed!
-		if(_layout) {
+		if(_autoplayBeforeReset) {
 			// Both branches leave autoplay off; they differ only in whether reset runs after or
 			// before it is switched off.
 			setAutoplay(false);

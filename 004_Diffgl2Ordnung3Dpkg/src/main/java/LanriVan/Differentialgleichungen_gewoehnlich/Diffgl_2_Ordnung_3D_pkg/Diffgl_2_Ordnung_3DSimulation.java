@@ -13,7 +13,7 @@ class Diffgl_2_Ordnung_3DSimulation extends Simulation {
 	 * Order matters here: the model's _simulation field is assigned before the view is built, and
 	 * the view exists before setView and captureWindow use it.
 	 */
-	public Diffgl_2_Ordnung_3DSimulation(Diffgl_2_Ordnung_3D _model, String _viewTitle, java.awt.Frame _parentFrame, java.net.URL _codeBase, boolean controlCreation) {
+	public Diffgl_2_Ordnung_3DSimulation(Diffgl_2_Ordnung_3D _model, String _windowName, java.awt.Frame _parentFrame, java.net.URL _codeBase, boolean _autoplayBeforeReset) {
 		super();
 	        videoUtil = new org.colos.ejs.library.utils.VideoUtilClass(); 
 		try {
@@ -26,16 +26,16 @@ class Diffgl_2_Ordnung_3DSimulation extends Simulation {
 		setCodebase(_codeBase);
 		setModel(_model);
 		_model._simulation = this;
-		_model._view       = new Diffgl_2_Ordnung_3DView(this,_viewTitle,_parentFrame);
+		_model._view       = new Diffgl_2_Ordnung_3DView(this,_windowName,_parentFrame);
 		setView(_model._view);
 		// Window capture happens only when running as an applet, and it uses the same name that
 		// getMainWindow returns.
 		if (_model._isApplet()) _model._getApplet().captureWindow(_model,"plottingFrame");
 		setFPS(25);
 		setStepsPerDisplay(_model._getPreferredStepsPerDisplay());
-		// Both branches reset and turn autoplay off. Only the order differs: with controlCreation,
+		// Both branches reset and turn autoplay off. Only the order differs: with _autoplayBeforeReset,
 		// autoplay is disabled before the reset.
-		if (controlCreation) {
+		if (_autoplayBeforeReset) {
 			setAutoplay(false);
 			reset();
 		} else {

@@ -171,15 +171,15 @@ public class Diffgl_2_Ordnung extends Model {
 
 	/**
 	 * Constructor for this model
-	 * @param mainWindowName
+	 * @param windowName
 	 * @param container
 	 * @param codePath
 	 * @param applet
 	 * @param startOptions
-	 * @param isStandalone
+	 * @param autoplayBeforeReset
 	 */
-	public Diffgl_2_Ordnung(String mainWindowName,Frame container,URL codePath,
-	               LauncherApplet applet,String[] startOptions,boolean isStandalone) {
+	public Diffgl_2_Ordnung(String windowName,Frame container,URL codePath,
+	               LauncherApplet applet,String[] startOptions,boolean autoplayBeforeReset) {
 		__theArguments = startOptions;
 		__theApplet = applet;
 		NumberFormat numberFormat = NumberFormat.getInstance();
@@ -187,7 +187,7 @@ public class Diffgl_2_Ordnung extends Model {
 			java.text.DecimalFormatSymbols symbols = ((DecimalFormat)numberFormat).getDecimalFormatSymbols();
 			symbols.setDecimalSeparator('.');            
 		}
-		_simulation = new Diffgl_2_OrdnungSimulation(this,mainWindowName,container,codePath,isStandalone);
+		_simulation = new Diffgl_2_OrdnungSimulation(this,windowName,container,codePath,autoplayBeforeReset);
 		_view = (Diffgl_2_OrdnungView)_simulation.getView();
 		_simulation.processArguments(startOptions);
 	}

@@ -11,7 +11,7 @@ import org.colos.ejs.library.utils.VideoUtilClass;
 
 class Diffgl_2_OrdnungSimulation extends Simulation {
 
-  public Diffgl_2_OrdnungSimulation(final Diffgl_2_Ordnung _model, final String _mainWindow, final Frame _parentFrame, final URL _codebase, final boolean runnableModel) {
+  public Diffgl_2_OrdnungSimulation(final Diffgl_2_Ordnung _model, final String _windowName, final Frame _parentFrame, final URL _codebase, final boolean _autoplayBeforeReset) {
     super();
     videoUtil = new VideoUtilClass();
     // Reading a system property can throw under a security manager, as in an applet. In that case
@@ -24,7 +24,7 @@ class Diffgl_2_OrdnungSimulation extends Simulation {
     // right after. From then on, later code can reach both through the model.
     model._simulation = this;
     // Build the view
-    final Diffgl_2_OrdnungView _view = new Diffgl_2_OrdnungView(this, _mainWindow, _parentFrame);
+    final Diffgl_2_OrdnungView _view = new Diffgl_2_OrdnungView(this, _windowName, _parentFrame);
     model._view = _view;
     setView(_view);
     // In an applet, the main window "plottingFrame" is taken over by the applet.
@@ -35,7 +35,7 @@ class Diffgl_2_OrdnungSimulation extends Simulation {
     setStepsPerDisplay(model._getPreferredStepsPerDisplay());
     // Autoplay ends up false in both branches. The only difference is whether it is set before or
     // after reset.
-    if (runnableModel) {
+    if (_autoplayBeforeReset) {
       setAutoplay(false);
       reset();
     }

@@ -179,13 +179,13 @@ public class Diffgl_Verfahren extends Model {
 		this(null, null, null, null, _theArguments, true);
 	}
 
-	public Diffgl_Verfahren (String _window, java.awt.Frame _frame, java.net.URL _url, org.colos.ejs.library.LauncherApplet _applet, String [] _args, boolean _first) {
+	public Diffgl_Verfahren (String _windowName, java.awt.Frame _frame, java.net.URL _url, org.colos.ejs.library.LauncherApplet _applet, String [] _args, boolean _autoplayBeforeReset) {
 		__theArguments = _args;
 		__theApplet = _applet;
 		java.text.NumberFormat format = java.text.NumberFormat.getInstance();
 		if (format instanceof java.text.DecimalFormat)
 			((java.text.DecimalFormat) format).getDecimalFormatSymbols().setDecimalSeparator('.');
-		_simulation = new Diffgl_VerfahrenSimulation(this,_window, _frame, _url, _first);
+		_simulation = new Diffgl_VerfahrenSimulation(this,_windowName, _frame, _url, _autoplayBeforeReset);
 		_view = (Diffgl_VerfahrenView) _simulation.getView();
 		_simulation.processArguments(_args);
 	}

@@ -8,7 +8,7 @@ import org.colos.ejs.library.utils.LocaleItem;
  * update it.
  */
 class Diffgl_VerfahrenSimulation extends Simulation {
-	public Diffgl_VerfahrenSimulation (Diffgl_Verfahren _model, String _window, java.awt.Frame _frame, java.net.URL _url, boolean _first) {
+	public Diffgl_VerfahrenSimulation (Diffgl_Verfahren _model, String _windowName, java.awt.Frame _frame, java.net.URL _url, boolean _autoplayBeforeReset) {
 		videoUtil = new org.colos.ejs.library.utils.VideoUtilClass();
 		try {
 			// Only the exact string "true" counts as running under EJS; a failed property read
@@ -22,13 +22,14 @@ class Diffgl_VerfahrenSimulation extends Simulation {
 		// Assigned here, before the model constructor's own assignment. The model therefore
 		// already refers to this simulation while the view and the reset below run.
 		_model._simulation = this;
-		_model._view = new Diffgl_VerfahrenView(this,_window,_frame);
+		_model._view = new Diffgl_VerfahrenView(this,_windowName,_frame);
 		setView(_model._view);
 		if (_model._isApplet()) _model._getApplet().captureWindow(_model,"plottingFrame");
     	setFPS(20);
 		setStepsPerDisplay(_model._getPreferredStepsPerDisplay());
-		// The first instance turns autoplay off before resetting; any other instance resets first.
-		if (_first) {
+		// With _autoplayBeforeReset, autoplay is turned off before resetting; otherwise the reset
+		// runs first.
+		if (_autoplayBeforeReset) {
 			setAutoplay(false);
 			reset();
 		} else {

@@ -165,15 +165,15 @@ public class Oszillatoren extends Model {
 
 	/**
 	 * Constructor for this model
-	 * @param mainWindowName
+	 * @param windowName
 	 * @param container
 	 * @param codePath
 	 * @param applet
 	 * @param startOptions
-	 * @param isStandalone
+	 * @param autoplayBeforeReset
 	 */
-	public Oszillatoren(String mainWindowName,Frame container,URL codePath,
-	               LauncherApplet applet,String[] startOptions,boolean isStandalone) {
+	public Oszillatoren(String windowName,Frame container,URL codePath,
+	               LauncherApplet applet,String[] startOptions,boolean autoplayBeforeReset) {
 		__theArguments = startOptions;
 		__theApplet = applet;
 		NumberFormat numberFormat = NumberFormat.getInstance();
@@ -181,7 +181,7 @@ public class Oszillatoren extends Model {
 			java.text.DecimalFormatSymbols symbols = ((DecimalFormat)numberFormat).getDecimalFormatSymbols();
 			symbols.setDecimalSeparator('.');            
 		}
-		_simulation = new OszillatorenSimulation(this,mainWindowName,container,codePath,isStandalone);
+		_simulation = new OszillatorenSimulation(this,windowName,container,codePath,autoplayBeforeReset);
 		_view = (OszillatorenView)_simulation.getView();
 		_simulation.processArguments(startOptions);
 	}

@@ -216,8 +216,8 @@ public class R_VibratingString extends Model {
     this(null,null,null,null,_args,true);
   }
 
-  public R_VibratingString(String _name, java.awt.Frame _frame, java.net.URL _codebase,
-              org.colos.ejs.library.LauncherApplet _applet, String[] _args, boolean _forTheFirstTime) {
+  public R_VibratingString(String _windowName, java.awt.Frame _frame, java.net.URL _codebase,
+              org.colos.ejs.library.LauncherApplet _applet, String[] _args, boolean _autoplayBeforeReset) {
 
     __theArguments = _args;
     __theApplet = _applet;
@@ -226,7 +226,7 @@ public class R_VibratingString extends Model {
       final java.text.DecimalFormatSymbols _dfs = ((java.text.DecimalFormat)_nf).getDecimalFormatSymbols();
       _dfs.setDecimalSeparator('.');
     }
-    _simulation = new R_VibratingStringSimulation(this,_name,_frame,_codebase,_forTheFirstTime);
+    _simulation = new R_VibratingStringSimulation(this,_windowName,_frame,_codebase,_autoplayBeforeReset);
     _view = (R_VibratingStringView) _simulation.getView();
     _simulation.processArguments(_args);
   }

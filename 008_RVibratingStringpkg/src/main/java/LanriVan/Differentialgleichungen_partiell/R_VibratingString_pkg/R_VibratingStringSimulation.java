@@ -2,7 +2,7 @@ package LanriVan.Differentialgleichungen_partiell.R_VibratingString_pkg;
 
 class R_VibratingStringSimulation extends org.colos.ejs.library.Simulation {
 
-  public R_VibratingStringSimulation(R_VibratingString _model, String _name, java.awt.Frame _frame, java.net.URL _codebase, boolean _forTheFirstTime) {
+  public R_VibratingStringSimulation(R_VibratingString _model, String _windowName, java.awt.Frame _frame, java.net.URL _codebase, boolean _autoplayBeforeReset) {
     videoUtil = new org.colos.ejs.library.utils.VideoUtil();
       try {
           // Only the exact value "true" counts as running under EJS here.
@@ -14,7 +14,7 @@ class R_VibratingStringSimulation extends org.colos.ejs.library.Simulation {
     setModel(_model);
     // The back-link is set before the view is built, so the view can reach the simulation.
     _model._simulation=this;
-    setView(_model._view = new R_VibratingStringView(this,_name,_frame));
+    setView(_model._view = new R_VibratingStringView(this,_windowName,_frame));
     // As an applet, the main window is captured into the applet.
     if (_model._isApplet()) {
       _model._getApplet().captureWindow(_model,"plottingFrame");
@@ -25,7 +25,7 @@ class R_VibratingStringSimulation extends org.colos.ejs.library.Simulation {
     setStepsPerDisplay(_model._getPreferredStepsPerDisplay());
     // Both branches reset once with autoplay off; they differ only in whether autoplay is cleared
     // before or after the reset.
-    if (_forTheFirstTime) {
+    if (_autoplayBeforeReset) {
       setAutoplay(false);
       reset();
     }

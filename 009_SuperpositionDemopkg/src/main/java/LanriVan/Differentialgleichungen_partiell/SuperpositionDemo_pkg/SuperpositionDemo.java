@@ -154,8 +154,8 @@ public class SuperpositionDemo extends Model {
     this(null,null,null,null,_args,true);
   }
 
-  public SuperpositionDemo(String _name, java.awt.Frame _frame, java.net.URL _codebase,
-              org.colos.ejs.library.LauncherApplet _applet, String[] _args, boolean _forTheFirstTime) {
+  public SuperpositionDemo(String _windowName, java.awt.Frame _frame, java.net.URL _codebase,
+              org.colos.ejs.library.LauncherApplet _applet, String[] _args, boolean _autoplayBeforeReset) {
 
     __theArguments = _args;
     __theApplet = _applet;
@@ -164,7 +164,7 @@ public class SuperpositionDemo extends Model {
       final java.text.DecimalFormatSymbols _dfs = ((java.text.DecimalFormat)_nf).getDecimalFormatSymbols();
       _dfs.setDecimalSeparator('.');
     }
-    _simulation = new SuperpositionDemoSimulation(this,_name,_frame,_codebase,_forTheFirstTime);
+    _simulation = new SuperpositionDemoSimulation(this,_windowName,_frame,_codebase,_autoplayBeforeReset);
     _view = (SuperpositionDemoView) _simulation.getView();
     _simulation.processArguments(_args);
   }

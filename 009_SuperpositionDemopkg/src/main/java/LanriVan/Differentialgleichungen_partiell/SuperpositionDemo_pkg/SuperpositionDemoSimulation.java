@@ -10,18 +10,18 @@ import org.colos.ejs.library.utils.LocaleItem;
 import org.colos.ejs.library.utils.VideoUtilClass;
 
 class SuperpositionDemoSimulation extends Simulation {
-public SuperpositionDemoSimulation (SuperpositionDemo _model, String _root, Frame _viewFrame, URL _codebase, boolean _first) {
+public SuperpositionDemoSimulation (SuperpositionDemo _model, String _windowName, Frame _viewFrame, URL _codebase, boolean _autoplayBeforeReset) {
   videoUtil = new VideoUtilClass();
   try { setUnderEjs( "true".equals(System.getProperty("osp_ejs")) ); }
   catch (Exception e) { setUnderEjs( false ); }
   setCodebase(_codebase);
   setModel(_model);
   _model._simulation = this;
-  setView(_model._view = new SuperpositionDemoView(this, _root, _viewFrame));
+  setView(_model._view = new SuperpositionDemoView(this, _windowName, _viewFrame));
   if (_model._isApplet()) _model._getApplet().captureWindow (_model, "wavefunctionFrame");
   setFPS (20);
   setStepsPerDisplay (_model._getPreferredStepsPerDisplay());
-  if (_first) {
+  if (_autoplayBeforeReset) {
     setAutoplay (false);
     reset();
   } else {

@@ -137,7 +137,7 @@ public class diffusion extends Model {
   }
 
   /**
-   * No arguments and no reset.
+   * No window name and no arguments; the reset runs before autoplay is switched off.
    */
   public diffusion() {
     this(null, null, null, null, null, false);
@@ -148,7 +148,7 @@ public class diffusion extends Model {
     this(null, null, null, null, _theArguments, true);
   }
 
-  public diffusion(String _theApplicationName, Frame _theJFrame, URL _theCodeBase, LauncherApplet _theApplet, String[] _theArguments, boolean _doReset) {
+  public diffusion(String _windowName, Frame _theJFrame, URL _theCodeBase, LauncherApplet _theApplet, String[] _theArguments, boolean _autoplayBeforeReset) {
     __theArguments = _theArguments;
     __theApplet = _theApplet;
     NumberFormat format = NumberFormat.getInstance();
@@ -159,7 +159,7 @@ public class diffusion extends Model {
     }
     // The simulation constructor builds the view and stores it in _view itself. The line below
     // reads it back after construction.
-    _simulation = new diffusionSimulation(this, _theApplicationName, _theJFrame, _theCodeBase, _doReset);
+    _simulation = new diffusionSimulation(this, _windowName, _theJFrame, _theCodeBase, _autoplayBeforeReset);
     _view = (diffusionView) _simulation.getView();
     // Arguments are processed only after model, simulation and view exist.
     _simulation.processArguments(_theArguments);

@@ -14,7 +14,7 @@ import org.colos.ejs.library.utils.VideoUtilClass;
  */
 class diffusionSimulation extends Simulation {
 
-  public diffusionSimulation(diffusion _model, String _name, Frame _frame, URL _codeBase, boolean _doReset) {
+  public diffusionSimulation(diffusion _model, String _windowName, Frame _frame, URL _codeBase, boolean _autoplayBeforeReset) {
     videoUtil = new VideoUtilClass();
     try{
       // In a restricted environment getProperty may throw; the simulation is then treated as not
@@ -26,14 +26,15 @@ class diffusionSimulation extends Simulation {
     // The model gets its simulation reference before the view is built. The model constructor
     // assigns it again once this constructor returns.
     _model._simulation = this;
-    _model._view = new diffusionView(this,_name,_frame);
+    _model._view = new diffusionView(this,_windowName,_frame);
     setView(_model._view);
     // In an applet, the window named "plottingFrame" is captured into the applet.
     if(_model._isApplet()) { _model._getApplet().captureWindow(_model,"plottingFrame"); }
     setFPS(10);
     setStepsPerDisplay(_model._getPreferredStepsPerDisplay());
-    // Autoplay ends up off either way; only its order relative to reset() depends on _doReset.
-    if(_doReset) { setAutoplay(false); reset(); } else {  reset(); setAutoplay(false); }
+    // Autoplay ends up off either way; only its order relative to reset() depends on
+    // _autoplayBeforeReset.
+    if(_autoplayBeforeReset) { setAutoplay(false); reset(); } else {  reset(); setAutoplay(false); }
     // These names must match the keys registered through diffusion._addHtmlPageInfo, or the page
     // has no file.
     addDescriptionPage("Beschreibung",647,321,true);

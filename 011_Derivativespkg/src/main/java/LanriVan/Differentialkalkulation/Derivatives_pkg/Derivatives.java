@@ -177,7 +177,7 @@ public class Derivatives extends Model {
     this(null, null, null, null, _args, true);
   }
 
-  public Derivatives(String _window, Frame _frame, URL _codeBase, LauncherApplet _holder, String[] _args, boolean _isMainWindow) {
+  public Derivatives(String _windowName, Frame _frame, URL _codeBase, LauncherApplet _holder, String[] _args, boolean _autoplayBeforeReset) {
      // Stored before the simulation is created, because its constructor asks this model for the
      // applet and its parameters.
      __theArguments = _args;
@@ -186,7 +186,7 @@ public class Derivatives extends Model {
       if (_nf instanceof DecimalFormat) {
         ((DecimalFormat) _nf).getDecimalFormatSymbols().setDecimalSeparator('.');
       }
-      _simulation = new DerivativesSimulation(this, _window, _frame, _codeBase, _isMainWindow);
+      _simulation = new DerivativesSimulation(this, _windowName, _frame, _codeBase, _autoplayBeforeReset);
       _view = (DerivativesView) _simulation.getView();
       _simulation.processArguments(_args);
   }

@@ -15,7 +15,7 @@ import org.colos.ejs.library.utils.VideoUtilClass;
  */
 class DerivativesSimulation extends Simulation {
  // wird von Derivatives selbst globalbezeichnet als _simulation
-  public DerivativesSimulation(Derivatives _model, String _view, Frame frame, URL _codebase, boolean _paused) {
+  public DerivativesSimulation(Derivatives _model, String _windowName, Frame frame, URL _codebase, boolean _autoplayBeforeReset) {
     videoUtil = new VideoUtilClass();
     // Any exception while reading the property, such as a denied property access, falls back to
     // not running under Ejs.
@@ -26,7 +26,7 @@ class DerivativesSimulation extends Simulation {
     // simulation while the view is constructed.
     _model._simulation = this;
     // One step both stores the new view in the model and registers it as this simulation's view.
-    setView(_model._view = new DerivativesView(this,_view,frame));
+    setView(_model._view = new DerivativesView(this,_windowName,frame));
     // Window capture happens only when the model runs as an applet, using the same frame name
     // listed by getWindowsList().
     if(_model._isApplet()) _model._getApplet().captureWindow(_model,"plottingFrame"); 
@@ -34,7 +34,7 @@ class DerivativesSimulation extends Simulation {
     setStepsPerDisplay(_model._getPreferredStepsPerDisplay());
     // Both branches leave autoplay off; they differ only in whether autoplay is switched off
     // before or after reset() runs.
-    if(_paused) {
+    if(_autoplayBeforeReset) {
     	setAutoplay(false);
         reset();
     }

@@ -188,7 +188,7 @@ public class Diff_limes_1 extends Model {
     this(null, null, null, null, _args, true);
   }
 
-  public Diff_limes_1(String _sharedSimulationName, Frame _frame, URL _codeBase, LauncherApplet _holder, String[] _args, boolean _isMainWindow) {
+  public Diff_limes_1(String _windowName, Frame _frame, URL _codeBase, LauncherApplet _holder, String[] _args, boolean _autoplayBeforeReset) {
      // Stored before the simulation is created, because its constructor asks this model for the
      // applet and its parameters.
      __theArguments = _args; 
@@ -197,7 +197,7 @@ public class Diff_limes_1 extends Model {
       if (_nf instanceof DecimalFormat) {
         ((DecimalFormat) _nf).getDecimalFormatSymbols().setDecimalSeparator('.');
       }
-      _simulation = new Diff_limes_1Simulation(this, _sharedSimulationName, _frame, _codeBase, _isMainWindow);
+      _simulation = new Diff_limes_1Simulation(this, _windowName, _frame, _codeBase, _autoplayBeforeReset);
       _view = (Diff_limes_1View) _simulation.getView();
       _simulation.processArguments(_args);
   }

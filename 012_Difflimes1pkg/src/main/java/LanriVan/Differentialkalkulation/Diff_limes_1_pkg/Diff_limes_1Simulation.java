@@ -11,7 +11,7 @@ import org.colos.ejs.library.utils.VideoUtilClass;
 
 class Diff_limes_1Simulation extends Simulation {
 
-  public Diff_limes_1Simulation(Diff_limes_1 _model, String _sharedSimulationName, Frame _frame, URL _codeBase, boolean _isMainWindow) {
+  public Diff_limes_1Simulation(Diff_limes_1 _model, String _windowName, Frame _frame, URL _codeBase, boolean _autoplayBeforeReset) {
     videoUtil = new VideoUtilClass();
     try {
       // Only the exact value "true" counts. An exception while reading the property means the
@@ -25,13 +25,13 @@ class Diff_limes_1Simulation extends Simulation {
     _model._simulation = this;
     // The view is created and stored in the model in the same statement, so the model already
     // holds it when setView runs.
-    setView(_model._view = new Diff_limes_1View(this, _sharedSimulationName, _frame));
+    setView(_model._view = new Diff_limes_1View(this, _windowName, _frame));
     if (_model._isApplet()) _model._getApplet().captureWindow(_model,"Frame");
     setFPS(20);
     setStepsPerDisplay(_model._getPreferredStepsPerDisplay());
-    // For a main window autoplay is turned off before reset; otherwise reset runs first and
-    // autoplay is switched off afterwards.
-    if(_isMainWindow) {
+    // With _autoplayBeforeReset autoplay is turned off before reset; otherwise reset runs first
+    // and autoplay is switched off afterwards.
+    if(_autoplayBeforeReset) {
       setAutoplay(false);
       reset();
     } else {

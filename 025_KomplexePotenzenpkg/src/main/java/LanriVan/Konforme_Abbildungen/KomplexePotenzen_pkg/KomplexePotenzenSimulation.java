@@ -15,7 +15,7 @@ import org.colos.ejs.library.utils.VideoUtilClass;
  */
 class KomplexePotenzenSimulation extends Simulation {
 
-  public KomplexePotenzenSimulation(KomplexePotenzen _model, String _view, Frame _project, URL _codebase, boolean _isStandAlone) {
+  public KomplexePotenzenSimulation(KomplexePotenzen _model, String _windowName, Frame _frame, URL _codebase, boolean _autoplayBeforeReset) {
     super();
     this.videoUtil = new VideoUtilClass();
     try {
@@ -30,14 +30,14 @@ class KomplexePotenzenSimulation extends Simulation {
     // The model's back-reference is set before the view is built, so it is already in place when
     // the view constructor runs.
     _model._simulation = this;
-    this.setView(_model._view = new KomplexePotenzenView(this,_view,_project));
+    this.setView(_model._view = new KomplexePotenzenView(this,_windowName,_frame));
     // "Fenster" must stay identical to the names in getWindowsList and getMainWindow, or the
     // applet captures no window.
     if(_model._isApplet()) _model._getApplet().captureWindow(_model,"Fenster");
     this.setFPS(5);
     this.setStepsPerDisplay(_model._getPreferredStepsPerDisplay());
     // Both branches reset and switch autoplay off; only the order of those two calls differs.
-    if(_isStandAlone) {
+    if(_autoplayBeforeReset) {
       this.setAutoplay(false);
       this.reset();
     } else {

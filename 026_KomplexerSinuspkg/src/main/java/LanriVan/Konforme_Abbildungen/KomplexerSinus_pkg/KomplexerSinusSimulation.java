@@ -16,10 +16,10 @@ import org.colos.ejs.library.utils.VideoUtilClass;
 class KomplexerSinusSimulation extends Simulation {
 
   public KomplexerSinusSimulation(KomplexerSinus _model, 
-                                      String _viewName, 
+                                      String _windowName, 
                                       Frame _frame, 
                                       URL _codeBase,
-                                      boolean _resetFirst) {
+                                      boolean _autoplayBeforeReset) {
 
     videoUtil = new VideoUtilClass();
     // When reading the "osp_ejs" system property throws, for example a SecurityException under a
@@ -32,7 +32,7 @@ class KomplexerSinusSimulation extends Simulation {
     // The model's back-references are set and the view is attached before reset() runs, so reset
     // sees a complete model and view.
     _model._simulation = this;
-    _model._view = new KomplexerSinusView(this, _viewName, _frame);
+    _model._view = new KomplexerSinusView(this, _windowName, _frame);
     setView(_model._view);
     // "Fenster" here must match getWindowsList, getMainWindow and the element name used in
     // setViewLocale.
@@ -41,7 +41,7 @@ class KomplexerSinusSimulation extends Simulation {
     setFPS(3);
     setStepsPerDisplay(_model._getPreferredStepsPerDisplay());
     // Both branches reset and turn autoplay off; only the order of the two calls differs.
-    if (_resetFirst) { this.setAutoplay(false); reset(); }
+    if (_autoplayBeforeReset) { this.setAutoplay(false); reset(); }
     else { reset(); this.setAutoplay(false);}
     // Each page is registered at 647 by 321, and the panel is rebuilt once after all of them are
     // added.

@@ -107,7 +107,7 @@ public class Eye_catcher extends Model
    * The arguments and applet are stored before the simulation is built, because the simulation
    * constructor asks the model for its applet.
    */
-  public Eye_catcher(String _name, Frame _frame, URL _codeBase, LauncherApplet _applet, String[] _arguments, boolean _visible)
+  public Eye_catcher(String _windowName, Frame _frame, URL _codeBase, LauncherApplet _applet, String[] _arguments, boolean _autoplayBeforeReset)
   {
     __theArguments = _arguments;
     __theApplet =_applet;
@@ -116,7 +116,7 @@ public class Eye_catcher extends Model
       DecimalFormatSymbols sym = ((DecimalFormat)df).getDecimalFormatSymbols();
       sym.setDecimalSeparator('.');
 	}
-    _simulation = new Eye_catcherSimulation(this,_name, _frame, _codeBase, _visible);
+    _simulation = new Eye_catcherSimulation(this,_windowName, _frame, _codeBase, _autoplayBeforeReset);
     // The simulation constructor has already put the view into _view. This line reads the same
     // view back.
     _view = (Eye_catcherView) _simulation.getView();

@@ -14,7 +14,7 @@ import org.colos.ejs.library.utils.VideoUtil;
  */
 class Eye_catcherSimulation extends Simulation 
 {
-  public Eye_catcherSimulation(Eye_catcher _model, String _name, Frame _frame, URL _codeBase, boolean _enableCaptureWindows)
+  public Eye_catcherSimulation(Eye_catcher _model, String _windowName, Frame _frame, URL _codeBase, boolean _autoplayBeforeReset)
   {
     videoUtil = new VideoUtil();
     // Reading a system property can throw a SecurityException, for example inside an applet. In
@@ -25,13 +25,13 @@ class Eye_catcherSimulation extends Simulation
     // The model's fields are filled here, before the model's constructor assigns them, so the view
     // and the calls below can already reach them.
     _model._simulation = this;
-    _model._view = new Eye_catcherView(this,_name,_frame);
+    _model._view = new Eye_catcherView(this,_windowName,_frame);
     setView(_model._view);
     if (_model._isApplet()) _model._getApplet().captureWindow(_model,"drawingFrame");
     setFPS(20);
     setStepsPerDisplay(_model._getPreferredStepsPerDisplay());
     // Both branches leave autoplay off. Only the order relative to reset differs.
-    if (_enableCaptureWindows) {
+    if (_autoplayBeforeReset) {
       setAutoplay(false);
       reset();
     }

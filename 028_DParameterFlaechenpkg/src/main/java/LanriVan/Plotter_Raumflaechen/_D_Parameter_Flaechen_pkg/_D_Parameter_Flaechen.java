@@ -130,20 +130,20 @@ public class _D_Parameter_Flaechen extends Model
   public static javax.swing.JComponent getModelPane(String[] args, javax.swing.JFrame parent)
   {
     if(!_common_initialization(args)) return null; // This check precedes running
-    // Embeds the model under a parent frame and returns its "drawingFrame" component. It resets
-    // first, as the args constructor does.
+    // Embeds the model under a parent frame and returns its "drawingFrame" component. Like the args
+    // constructor, it switches autoplay off before the reset.
     _D_Parameter_Flaechen model = new _D_Parameter_Flaechen("drawingFrame", parent, null, null, args, true);
     return (javax.swing.JComponent) model._getView().getComponent("drawingFrame");
   }
 
 
   /**
-   * Unlike the other constructors, this one does not reset first.
+   * Unlike the other constructors, this one switches autoplay off after the reset, not before it.
    */
   public _D_Parameter_Flaechen() { this(null, null, null, null, null, false); }
   public _D_Parameter_Flaechen(String[] args) { this(null, null, null, null, args, true); }
 
-  public _D_Parameter_Flaechen(String _windowName, Frame _windowFrame, URL _windowCodeBase, LauncherApplet _windowApplet, String[] args, boolean _doResetFirst)
+  public _D_Parameter_Flaechen(String _windowName, Frame _windowFrame, URL _windowCodeBase, LauncherApplet _windowApplet, String[] args, boolean _autoplayBeforeReset)
   {
     __theArguments = args; 
     __theApplet = _windowApplet;
@@ -154,7 +154,7 @@ public class _D_Parameter_Flaechen extends Model
     }
 
     // Creates the simulation and the view.
-    _simulation = new _D_Parameter_FlaechenSimulation(this, _windowName, _windowFrame, _windowCodeBase, _doResetFirst);
+    _simulation = new _D_Parameter_FlaechenSimulation(this, _windowName, _windowFrame, _windowCodeBase, _autoplayBeforeReset);
     _view = (_D_Parameter_FlaechenView) _simulation.getView();
  
     // Runs only after the simulation and view exist, because the arguments are applied to them.

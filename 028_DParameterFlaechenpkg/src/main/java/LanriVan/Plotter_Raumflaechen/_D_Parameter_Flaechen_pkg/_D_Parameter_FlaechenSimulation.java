@@ -10,7 +10,7 @@ Class for the Simulation
 class _D_Parameter_FlaechenSimulation  extends org.colos.ejs.library.Simulation {
 
   // The constructor
-  public _D_Parameter_FlaechenSimulation(_D_Parameter_Flaechen _model, String _name, java.awt.Frame _frame, java.net.URL _codebase, boolean _isStandAlone) {
+  public _D_Parameter_FlaechenSimulation(_D_Parameter_Flaechen _model, String _windowName, java.awt.Frame _frame, java.net.URL _codebase, boolean _autoplayBeforeReset) {
     // Simulation for the surface plotter. The order of steps in this constructor matters: model
     // first, then view, then window capture, then reset, then description pages.
     videoUtil = new org.colos.ejs.library.utils.VideoUtilClass();
@@ -26,13 +26,13 @@ class _D_Parameter_FlaechenSimulation  extends org.colos.ejs.library.Simulation 
     setModel(_model);
     // Set here already, so the field is non-null while the view is built below.
     _model._simulation = this;
-    setView(_model._view = new _D_Parameter_FlaechenView(this, _name, _frame));
+    setView(_model._view = new _D_Parameter_FlaechenView(this, _windowName, _frame));
     // Needs the view, so it must stay after setView.
     if(_model._isApplet()) _model._getApplet().captureWindow(_model, "drawingFrame");
     setFPS(10);
     setStepsPerDisplay(_model._getPreferredStepsPerDisplay());
     // Both branches end with autoplay off. Only the order of reset and setAutoplay differs.
-    if(_isStandAlone) { setAutoplay(false); reset(); }
+    if(_autoplayBeforeReset) { setAutoplay(false); reset(); }
     else          { reset(); setAutoplay(false); }
       // Page ids must match the ones registered through _addHtmlPageInfo. Otherwise the lookup
       // finds no page.

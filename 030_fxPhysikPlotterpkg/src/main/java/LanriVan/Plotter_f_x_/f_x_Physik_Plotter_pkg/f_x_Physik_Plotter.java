@@ -164,7 +164,7 @@ public class f_x_Physik_Plotter extends Model {
 	public     f_x_Physik_Plotter() { this(null, null, null, null, null, false);}
 	public     f_x_Physik_Plotter(final String[] args) { this(null, null, null, null, args, true); }
 
-	public     f_x_Physik_Plotter(final String _simulationFileName, final Frame _parentFrame, final URL _codeBase, final LauncherApplet _applet, final String[] args, final boolean showView) {
+	public     f_x_Physik_Plotter(final String _windowName, final Frame _parentFrame, final URL _codeBase, final LauncherApplet _applet, final String[] args, final boolean _autoplayBeforeReset) {
 
 		__theArguments  = args;
 		__theApplet     = _applet;
@@ -174,7 +174,7 @@ public class f_x_Physik_Plotter extends Model {
 			((java.text.DecimalFormat)numberFormat).getDecimalFormatSymbols().setDecimalSeparator('.');
 		}
 
-		_simulation = new f_x_Physik_PlotterSimulation(this, _simulationFileName, _parentFrame, _codeBase, showView);
+		_simulation = new f_x_Physik_PlotterSimulation(this, _windowName, _parentFrame, _codeBase, _autoplayBeforeReset);
 		_view = (f_x_Physik_PlotterView)_simulation.getView();
 
 	    _simulation.processArguments(args);

@@ -33,7 +33,7 @@ public class f_x_Physik_PlotterApplet extends LauncherApplet {
         f_x_Physik_Plotter._addHtmlPageInfo("Autoren", "_default_", "Autoren", "./f_x_Physik_Plotter_Intro 4.html");
 
 		// With a parent frame the simulation is built around the "plottingFrame" window; without
-		// one, no simulation file name is passed.
+		// one, no window name is passed.
 		if (this.getParentFrame()!=null) {
 			 _model = new f_x_Physik_Plotter("plottingFrame", this.getParentFrame(), getCodeBase(), this,
 		                                (String[]) null, true);

@@ -16,7 +16,7 @@ import org.colos.ejs.library.utils.VideoUtilClass;
 class f_x_Physik_PlotterSimulation extends Simulation {
 
 	public f_x_Physik_PlotterSimulation(final f_x_Physik_Plotter _model,
-			String _ViewTheme, Frame _frame, URL _codebase, boolean _isStandAlone) {
+			String _windowName, Frame _frame, URL _codebase, boolean _autoplayBeforeReset) {
 		videoUtil = new VideoUtilClass(); 
 		// System.getProperty can throw SecurityException where property access is restricted; any
 		// failure is treated as not running under EJS.
@@ -29,16 +29,16 @@ class f_x_Physik_PlotterSimulation extends Simulation {
 		_model._simulation = this;
 		// One view object is stored in the model and registered with the simulation, so both refer
 		// to the same view.
-		setView(_model._view = new f_x_Physik_PlotterView(this,_ViewTheme,_frame)); 
+		setView(_model._view = new f_x_Physik_PlotterView(this,_windowName,_frame)); 
 		// Only in applet mode is the frame captured; "plottingFrame" must match the element name
 		// used in getWindowsList and getMainWindow.
 		if (_model._isApplet()) _model._getApplet().captureWindow(_model,"plottingFrame");
 		// The display is refreshed up to 25 times per second.
 		setFPS(25);
 		setStepsPerDisplay(_model._getPreferredStepsPerDisplay());
-		// Both branches leave autoplay off and differ only in order: stand-alone turns autoplay
-		// off before reset(), otherwise reset() runs first.
-		if(_isStandAlone) {
+		// Both branches leave autoplay off and differ only in order: with _autoplayBeforeReset set,
+		// autoplay is turned off before reset(), otherwise reset() runs first.
+		if(_autoplayBeforeReset) {
 			setAutoplay(false);
 			reset();
 		}

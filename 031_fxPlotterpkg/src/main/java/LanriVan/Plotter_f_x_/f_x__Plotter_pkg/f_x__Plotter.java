@@ -194,7 +194,7 @@ _addHtmlPageInfo("Autoren","_default_","Autoren","./f_x__Plotter_Intro 3.html");
 	 * Constructor f_x__Plotter with more parameters
 	 * In this case the model does not view show itself but can be embedded in arbitrary places
 	 */
-	public f_x__Plotter(String _window_location, Frame _window_owner, URL _my_codebase, LauncherApplet theAppletLauncher,String[] __theArguments,boolean autostart) {
+	public f_x__Plotter(String _windowName, Frame _window_owner, URL _my_codebase, LauncherApplet theAppletLauncher,String[] __theArguments,boolean _autoplayBeforeReset) {
 		this.__theArguments = __theArguments;
 		__theApplet = theAppletLauncher;
 		NumberFormat defaultNumberFormat = NumberFormat.getInstance();
@@ -203,7 +203,7 @@ _addHtmlPageInfo("Autoren","_default_","Autoren","./f_x__Plotter_Intro 3.html");
 		}
 		// The view is taken from the simulation, so it only exists after the simulation is built.
 		// Arguments are processed after the view is in place.
-		_simulation = new f_x__PlotterSimulation(this,_window_location,_window_owner,_my_codebase,autostart);
+		_simulation = new f_x__PlotterSimulation(this,_windowName,_window_owner,_my_codebase,_autoplayBeforeReset);
 		_view = (f_x__PlotterView) _simulation.getView();
 		_simulation.processArguments(__theArguments);
 	}

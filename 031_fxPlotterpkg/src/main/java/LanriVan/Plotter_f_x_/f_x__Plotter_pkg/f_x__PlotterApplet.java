@@ -30,7 +30,7 @@ f_x__Plotter._addHtmlPageInfo("Beschreibung","_default_","Beschreibung","./f_x__
 f_x__Plotter._addHtmlPageInfo("Experimente","_default_","Experimente","./f_x__Plotter_Intro 2.html");
 f_x__Plotter._addHtmlPageInfo("Autoren","_default_","Autoren","./f_x__Plotter_Intro 3.html");
 		// With a parent frame the model opens in "plottingFrame". Without one it gets no window
-		// location or owner.
+		// name or owner.
 		if (getParentFrame()!=null) {
 			_model = new f_x__Plotter("plottingFrame",getParentFrame(),getCodeBase(),this,(String[]) null,true);
 			_simulation = _model._getSimulation();

@@ -6,8 +6,8 @@ import org.colos.ejs.library.utils.VideoUtilClass;
 
 class f_x__PlotterSimulation extends Simulation  {
         
-  public f_x__PlotterSimulation(f_x__Plotter _model, final String _view, final java.awt.Frame _parentFrame, 
-                                   final java.net.URL _codebase, boolean _resetModel) {
+  public f_x__PlotterSimulation(f_x__Plotter _model, final String _windowName, final java.awt.Frame _parentFrame, 
+                                   final java.net.URL _codebase, boolean _autoplayBeforeReset) {
     super();
     videoUtil = new VideoUtilClass();
 	// Reading a system property can throw a SecurityException under a restrictive security
@@ -22,7 +22,7 @@ class f_x__PlotterSimulation extends Simulation  {
     // The model gets its back-references before the view is built and before reset(), so both can
     // reach the simulation and the view through the model.
     _model._simulation = this;
-    _model._view = new f_x__PlotterView(this, _view, _parentFrame);
+    _model._view = new f_x__PlotterView(this, _windowName, _parentFrame);
     setView(_model._view);
     // This runs only for an applet. The window name must match the one used in getWindowsList and
     // getMainWindow.
@@ -34,7 +34,7 @@ class f_x__PlotterSimulation extends Simulation  {
     
     // Both branches call reset() and switch autoplay off. They differ only in whether autoplay is
     // already off while reset() runs.
-    if (_resetModel) {
+    if (_autoplayBeforeReset) {
       setAutoplay(false); // without automatic start
       reset();
     }

@@ -156,7 +156,7 @@ public class _D_Grundfunktionen extends Model {
 	public _D_Grundfunktionen(String[] args) {
 		this(null,null,null,null,args,true);
 	}
-	public _D_Grundfunktionen(String name, Frame frame, URL url, LauncherApplet applet, String[] args, boolean initialize) {
+	public _D_Grundfunktionen(String windowName, Frame frame, URL url, LauncherApplet applet, String[] args, boolean autoplayBeforeReset) {
 		// Arguments and applet are stored before the simulation is built, because the simulation
 		// constructor queries _isApplet() and _getApplet().
 		__theArguments=args;
@@ -166,7 +166,7 @@ public class _D_Grundfunktionen extends Model {
 			java.text.DecimalFormatSymbols symbols = ((DecimalFormat)numberFormat).getDecimalFormatSymbols();
 			symbols.setDecimalSeparator('.');
 		}
-		_simulation = new _D_GrundfunktionenSimulation(this,name,frame,url,initialize);
+		_simulation = new _D_GrundfunktionenSimulation(this,windowName,frame,url,autoplayBeforeReset);
 		// The simulation constructor has already set _view; this reads it back from the
 		// simulation.
 		_view = (_D_GrundfunktionenView) _simulation.getView();

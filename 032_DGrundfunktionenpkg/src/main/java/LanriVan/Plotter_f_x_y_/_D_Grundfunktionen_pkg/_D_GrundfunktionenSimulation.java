@@ -14,8 +14,8 @@ import org.colos.ejs.library.utils.VideoUtilClass;
  */
 class _D_GrundfunktionenSimulation extends Simulation {
 	public _D_GrundfunktionenSimulation(_D_Grundfunktionen _model,
-			String _name, Frame _frame,
-			URL _codebase,boolean _resetFirst) {
+			String _windowName, Frame _frame,
+			URL _codebase,boolean _autoplayBeforeReset) {
 		this.videoUtil = new VideoUtilClass();
 		// Whether the simulation runs under EJS
 		try { setUnderEjs("true".equals(System.getProperty("osp_ejs"))); }
@@ -24,7 +24,7 @@ class _D_GrundfunktionenSimulation extends Simulation {
 		this.setModel(_model);
 		// The model's simulation and view references are assigned here, before reset() below runs.
 		_model._simulation = this;
-		_model._view = new _D_GrundfunktionenView(this,_name,_frame);
+		_model._view = new _D_GrundfunktionenView(this,_windowName,_frame);
 		this.setView(_model._view);
 		// Window capture needs the view that was created just above.
 		if (_model._isApplet()) _model._getApplet().captureWindow(_model,"Fenster");
@@ -32,7 +32,7 @@ class _D_GrundfunktionenSimulation extends Simulation {
 		this.setStepsPerDisplay(_model._getPreferredStepsPerDisplay());
 		// Both branches end with autoplay off. They differ only in whether autoplay is disabled
 		// before or after reset().
-		if (_resetFirst) { setAutoplay(false); reset(); }
+		if (_autoplayBeforeReset) { setAutoplay(false); reset(); }
 		else { reset(); setAutoplay(false); }
  		// These page names must match those registered through _addHtmlPageInfo. Each page is 647
  		// by 321.

@@ -164,7 +164,7 @@ public class _D_Wellen extends Model {
     this(null, null, null, null, args, true);
   }
 
-  public _D_Wellen(String _windowName, Frame _parent, URL _codeBase, LauncherApplet _applet, String [] _theArguments, boolean firstTimeRender) {
+  public _D_Wellen(String _windowName, Frame _parent, URL _codeBase, LauncherApplet _applet, String [] _theArguments, boolean _autoplayBeforeReset) {
     super();
     __theArguments = _theArguments;
     __theApplet = _applet;
@@ -172,7 +172,7 @@ public class _D_Wellen extends Model {
     if (nf instanceof DecimalFormat) ((DecimalFormat) nf).getDecimalFormatSymbols().setDecimalSeparator('.');
     // The simulation constructor assigns _simulation and _view on this model itself, so the view
     // exists before processArguments runs.
-    _simulation = new _D_WellenSimulation(this, _windowName, _parent, _codeBase, firstTimeRender);
+    _simulation = new _D_WellenSimulation(this, _windowName, _parent, _codeBase, _autoplayBeforeReset);
     _view = (_D_WellenView) _simulation.getView();
     _simulation.processArguments(_theArguments);
   }

@@ -22,9 +22,9 @@ class _D_WellenSimulation extends Simulation {
    * @param _windowName String
    * @param _parent Frame
    * @param _codeBase URL
-   * @param firstTimeRender boolean
+   * @param _autoplayBeforeReset boolean
    */
-  public _D_WellenSimulation(_D_Wellen _model, String _windowName, Frame _parent, URL _codeBase, boolean firstTimeRender) {
+  public _D_WellenSimulation(_D_Wellen _model, String _windowName, Frame _parent, URL _codeBase, boolean _autoplayBeforeReset) {
     // The model's _simulation and _view are set here, before setView, so the model already refers
     // to this simulation and its view.
     super();
@@ -51,7 +51,7 @@ class _D_WellenSimulation extends Simulation {
     setFPS(10);
     setStepsPerDisplay(_model._getPreferredStepsPerDisplay());
     // The branches differ only in whether autoplay is already on when reset runs.
-    if (firstTimeRender) {
+    if (_autoplayBeforeReset) {
       setAutoplay(true);
       reset();
     } else {

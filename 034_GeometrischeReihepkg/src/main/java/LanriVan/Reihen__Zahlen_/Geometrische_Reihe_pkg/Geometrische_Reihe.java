@@ -284,14 +284,14 @@ public class Geometrische_Reihe extends Model {
 	/**
 	* Creates model with inside JFrame. Complete set of arguments.
 	*/
- 	public Geometrische_Reihe(String xmlName, Frame parent, URL _codebase, LauncherApplet _applet, String[] args, boolean isBlackBox) {
+ 	public Geometrische_Reihe(String _windowName, Frame parent, URL _codebase, LauncherApplet _applet, String[] args, boolean _autoplayBeforeReset) {
 		__theArguments = args;
 		__theApplet = _applet;
 		// Decimal format input/display
     NumberFormat _numberFormat = NumberFormat.getInstance();
     if(_numberFormat instanceof DecimalFormat) ((DecimalFormat) _numberFormat).getDecimalFormatSymbols().setDecimalSeparator('.');
 		// Creating simulation
-		_simulation = new Geometrische_ReiheSimulation(this,xmlName,parent,_codebase,isBlackBox);
+		_simulation = new Geometrische_ReiheSimulation(this,_windowName,parent,_codebase,_autoplayBeforeReset);
 		_view = (Geometrische_ReiheView) _simulation.getView();
 		
 		// Arguments are applied only after the model is reset, so they override the start values.

@@ -11,7 +11,7 @@ import org.colos.ejs.library.utils.VideoUtilClass;
 
 class Geometrische_ReiheSimulation extends Simulation {
 
- public Geometrische_ReiheSimulation(Geometrische_Reihe _model, String xmlName, Frame parent, URL _codebase, boolean _isBlackBox) {
+ public Geometrische_ReiheSimulation(Geometrische_Reihe _model, String _windowName, Frame parent, URL _codebase, boolean _autoplayBeforeReset) {
 	// The codebase and model are set before the view is created, because the view is built against
 	// this simulation.
 	videoUtil = new VideoUtilClass();
@@ -23,7 +23,7 @@ class Geometrische_ReiheSimulation extends Simulation {
 	setModel(_model);
 	// Set before the view is created so the model already refers to this simulation.
 	_model._simulation = this;
-	_model._view = new Geometrische_ReiheView(this,xmlName,parent);
+	_model._view = new Geometrische_ReiheView(this,_windowName,parent);
 	setView(_model._view);
 	// Inside an applet, the main window is taken into the applet's frame.
 	if(_model._isApplet()) _model._getApplet().captureWindow(_model,"Grenzwertformel");
@@ -32,7 +32,7 @@ class Geometrische_ReiheSimulation extends Simulation {
 	setStepsPerDisplay(_model._getPreferredStepsPerDisplay());
 
 	// initializes model and resets view
-	if(_isBlackBox) {
+	if(_autoplayBeforeReset) {
 		// The only difference is whether autoplay is disabled before or after the reset that
 		// initialises the model.
 		setAutoplay(false);

@@ -120,14 +120,14 @@ public class Julia_Set extends Model {
 
 	public Julia_Set(String[] _arguments) { this(null,null,null,null,_arguments,true); }
 
-	public Julia_Set(String _windowName, java.awt.Frame frame, java.net.URL codeBase, LauncherApplet _applet, String[] _arguments, boolean _autoRun) {
+	public Julia_Set(String _windowName, java.awt.Frame frame, java.net.URL codeBase, LauncherApplet _applet, String[] _arguments, boolean _autoplayBeforeReset) {
 		// Arguments and applet are stored first because building the simulation already queries
 		// them.
 		__theArguments = _arguments;
 		__theApplet = _applet;
 		NumberFormat defNumberFormat = NumberFormat.getInstance();
 		if (defNumberFormat instanceof DecimalFormat) ((DecimalFormat) defNumberFormat).getDecimalFormatSymbols().setDecimalSeparator('.');
-		_simulation = new Julia_SetSimulation(this,_windowName,frame,codeBase,_autoRun);
+		_simulation = new Julia_SetSimulation(this,_windowName,frame,codeBase,_autoplayBeforeReset);
 		_view = (Julia_SetView) _simulation.getView();
 		_simulation.processArguments(_arguments);
 	}

@@ -26,7 +26,7 @@ public class KomplexeExponentialreihe extends Model
 	/** Constructor KomplexeExponentialreihe */
 	public KomplexeExponentialreihe(String[] args)
 	{
-		// Command-line entry: passes the arguments through and requests a reset.
+		// Command-line entry: passes the arguments through; autoplay is switched off before the reset.
 		this(null, null, null, null, args, true);
 	}
 
@@ -37,8 +37,8 @@ public class KomplexeExponentialreihe extends Model
 	}
 
 	/** Constructor KomplexeExponentialreihe */
-	public KomplexeExponentialreihe(String _simulationView, Frame _frame, java.net.URL _codeBase
-																	, LauncherApplet _applet, String[] _arguments, boolean doReset)
+	public KomplexeExponentialreihe(String _windowName, Frame _frame, java.net.URL _codeBase
+																	, LauncherApplet _applet, String[] _arguments, boolean _autoplayBeforeReset)
 	{
 		// Stored before the simulation is built, because the Simulation constructor calls back
 		// into this model.
@@ -53,8 +53,8 @@ public class KomplexeExponentialreihe extends Model
 
 		// The Simulation constructor already writes itself and the new view into this model's
 		// _simulation and _view fields. Those fields are therefore set while it is still running.
-		_simulation = new KomplexeExponentialreiheSimulation(this, _simulationView, _frame,
-																 _codeBase, doReset);
+		_simulation = new KomplexeExponentialreiheSimulation(this, _windowName, _frame,
+																 _codeBase, _autoplayBeforeReset);
 		_view							 = (KomplexeExponentialreiheView) (_simulation.getView());
 		_simulation.processArguments(_arguments);
 	}

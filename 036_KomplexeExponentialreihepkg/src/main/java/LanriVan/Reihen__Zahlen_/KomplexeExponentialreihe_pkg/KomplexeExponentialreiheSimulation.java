@@ -15,7 +15,7 @@ import org.colos.ejs.library.utils.VideoUtilClass;
 class KomplexeExponentialreiheSimulation extends Simulation
 {
 	/** KomplexeExponentialreiheSimulation constructor */
-	public KomplexeExponentialreiheSimulation(KomplexeExponentialreihe _model, String _view, Frame _frame, java.net.URL _codebase, boolean _paused)
+	public KomplexeExponentialreiheSimulation(KomplexeExponentialreihe _model, String _windowName, Frame _frame, java.net.URL _codebase, boolean _autoplayBeforeReset)
 	{
 		videoUtil = new VideoUtilClass();
 
@@ -32,7 +32,7 @@ class KomplexeExponentialreiheSimulation extends Simulation
 		_model._simulation = this;
 
 		// Set the View
-		_model._view = new KomplexeExponentialreiheView(this, _view, _frame);
+		_model._view = new KomplexeExponentialreiheView(this, _windowName, _frame);
 		this.setView(_model._view);
 
 		// An applet takes over the main window.
@@ -45,7 +45,7 @@ class KomplexeExponentialreiheSimulation extends Simulation
 		this.setStepsPerDisplay(_model._getPreferredStepsPerDisplay());
 
 		// Control the initial state
-		if (_paused) { this.setAutoplay(false); this.reset(); } else { this.reset(); this.setAutoplay(false); }
+		if (_autoplayBeforeReset) { this.setAutoplay(false); this.reset(); } else { this.reset(); this.setAutoplay(false); }
 
 		// These names must match the keys registered through _addHtmlPageInfo. The numbers are the
 		// page width and height.

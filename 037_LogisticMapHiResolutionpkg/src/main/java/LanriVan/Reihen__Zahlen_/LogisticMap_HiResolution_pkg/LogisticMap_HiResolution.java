@@ -137,7 +137,7 @@ public class LogisticMap_HiResolution extends Model {
     this(null,null,null,null,arg,true); 
   }
 
-  public LogisticMap_HiResolution(final String _ID, final java.awt.Frame _parentFrame, java.net.URL _codebase, LauncherApplet _applet, String []_arg, final boolean modal) { 
+  public LogisticMap_HiResolution(final String _windowName, final java.awt.Frame _parentFrame, java.net.URL _codebase, LauncherApplet _applet, String []_arg, final boolean _autoplayBeforeReset) { 
     super();
     __theArguments = _arg;
     __theApplet = _applet;
@@ -148,7 +148,7 @@ public class LogisticMap_HiResolution extends Model {
     }
     // The simulation constructor sets _simulation and _view on this model itself, so the view
     // exists before arguments are processed.
-    _simulation = new LogisticMap_HiResolutionSimulation(this,_ID,_parentFrame,_codebase,modal);
+    _simulation = new LogisticMap_HiResolutionSimulation(this,_windowName,_parentFrame,_codebase,_autoplayBeforeReset);
     _view       = (LogisticMap_HiResolutionView) _simulation.getView();
     _simulation.processArguments(_arg);
   }

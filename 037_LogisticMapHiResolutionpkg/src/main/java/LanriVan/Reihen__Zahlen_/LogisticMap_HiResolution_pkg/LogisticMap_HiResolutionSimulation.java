@@ -11,7 +11,7 @@ import org.colos.ejs.library.utils.VideoUtilClass;
 
 class LogisticMap_HiResolutionSimulation extends Simulation {
 
-  public LogisticMap_HiResolutionSimulation(LogisticMap_HiResolution _model, String _ID, Frame _parentFrame, URL _codebase, boolean modal) {
+  public LogisticMap_HiResolutionSimulation(LogisticMap_HiResolution _model, String _windowName, Frame _parentFrame, URL _codebase, boolean _autoplayBeforeReset) {
     super();
     videoUtil = new VideoUtilClass();
     // Only the exact value "true" counts as running under EJS here.
@@ -21,7 +21,7 @@ class LogisticMap_HiResolutionSimulation extends Simulation {
     setModel(_model);
     _model._simulation= this;
 
-    setView(_model._view= new LogisticMap_HiResolutionView(this,_ID,_parentFrame));
+    setView(_model._view= new LogisticMap_HiResolutionView(this,_windowName,_parentFrame));
     // In an applet the "Frame" window is captured by the applet.
     if (_model._isApplet()) _model._getApplet().captureWindow(_model,"Frame");
 
@@ -29,9 +29,9 @@ class LogisticMap_HiResolutionSimulation extends Simulation {
                 // per second.
                 setFPS(25);
     setStepsPerDisplay(_model._getPreferredStepsPerDisplay());
-    // A modal run turns autoplay off before reset, a non-modal run after it; in both cases
-    // autoplay ends up off.
-    if (modal) { setAutoplay(false); reset(); }
+    // With _autoplayBeforeReset autoplay is turned off before reset, otherwise after it; in both
+    // cases autoplay ends up off.
+    if (_autoplayBeforeReset) { setAutoplay(false); reset(); }
     else       { reset(); setAutoplay(false); }
     // These names must match the page references passed to _addHtmlPageInfo, or no page info is
     // found.

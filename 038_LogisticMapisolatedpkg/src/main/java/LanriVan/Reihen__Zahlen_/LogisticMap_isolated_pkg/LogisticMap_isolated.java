@@ -139,7 +139,7 @@ public class LogisticMap_isolated extends Model {
     }
 	
 	/**
-	 * Builds the model with "Hauptfenster" as starting view and returns that window's component
+	 * Builds the model with "Hauptfenster" as window name and returns that window's component
 	 * for embedding in another frame.
 	 */
 	public static JComponent getModelPane( String[] _theArguments, JFrame theFrame ) {
@@ -153,8 +153,8 @@ public class LogisticMap_isolated extends Model {
 
 	public LogisticMap_isolated() { this(null, null, null, null, null, false); }
 	public LogisticMap_isolated( String[] args) { this(null, null, null, null, args, true); }
-    public LogisticMap_isolated( String _startingView, Frame _holderFrame, URL _codebase,
-                     LauncherApplet _applet, String[] args, boolean _autoLoadModel) {
+    public LogisticMap_isolated( String _windowName, Frame _holderFrame, URL _codebase,
+                     LauncherApplet _applet, String[] args, boolean _autoplayBeforeReset) {
         super();
         __theArguments = args;
         __theApplet = _applet;
@@ -167,7 +167,7 @@ public class LogisticMap_isolated extends Model {
          }
         // The simulation constructor assigns _model._simulation and _model._view itself. The view
         // is read back here, and arguments are processed only once the view exists.
-        _simulation = new LogisticMap_isolatedSimulation(this, _startingView, _holderFrame, _codebase, _autoLoadModel);
+        _simulation = new LogisticMap_isolatedSimulation(this, _windowName, _holderFrame, _codebase, _autoplayBeforeReset);
         _view = (LogisticMap_isolatedView) _simulation.getView();
         _simulation.processArguments( args );
     }

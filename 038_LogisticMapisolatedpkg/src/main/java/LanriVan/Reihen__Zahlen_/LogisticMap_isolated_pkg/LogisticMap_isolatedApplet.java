@@ -29,8 +29,8 @@ public class LogisticMap_isolatedApplet extends LauncherApplet {
 				LogisticMap_isolated._addHtmlPageInfo( "Author", "_default_", "Author", "./LogisticMap_isolated_Intro 3.html");		
 				
 	
-		// With a parent frame the model starts in "Hauptfenster"; otherwise no starting view is
-		// given.
+		// With a parent frame the model gets the window name "Hauptfenster"; otherwise no window name
+		// is given.
 		if (getParentFrame() != null) {
 			_model = new LogisticMap_isolated("Hauptfenster", getParentFrame(), getCodeBase(), this, (String[]) null, true);
 			_simulation = _model._getSimulation();

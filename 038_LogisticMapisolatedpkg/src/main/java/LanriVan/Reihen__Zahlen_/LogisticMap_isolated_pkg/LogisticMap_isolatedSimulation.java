@@ -14,7 +14,7 @@ import org.colos.ejs.library.utils.VideoUtilClass;
  */
 class LogisticMap_isolatedSimulation extends Simulation {
 
-	public LogisticMap_isolatedSimulation(LogisticMap_isolated _model, String _startingView, Frame _holderFrame, URL _codebase, boolean _autoLoadModel ) {
+	public LogisticMap_isolatedSimulation(LogisticMap_isolated _model, String _windowName, Frame _holderFrame, URL _codebase, boolean _autoplayBeforeReset ) {
 
 		videoUtil = new VideoUtilClass();
 
@@ -29,7 +29,7 @@ class LogisticMap_isolatedSimulation extends Simulation {
 		// Set before the view is built so the model already refers to this simulation.
 		_model._simulation = this;
 
-		_model._view = new LogisticMap_isolatedView(this, _startingView, _holderFrame);
+		_model._view = new LogisticMap_isolatedView(this, _windowName, _holderFrame);
 		setView(_model._view);
 		if (_model._isApplet()) _model._getApplet().captureWindow(_model,"Hauptfenster");
 		
@@ -41,7 +41,7 @@ class LogisticMap_isolatedSimulation extends Simulation {
 		
         // Both branches leave autoplay off; only the order of reset and disabling autoplay
         // differs.
-        if (_autoLoadModel) { setAutoplay(false); reset(); }
+        if (_autoplayBeforeReset) { setAutoplay(false); reset(); }
         else { reset(); setAutoplay(false); }
  
 		// Page names must match the keys passed to _addHtmlPageInfo. Each page is 647 by 321.

@@ -123,14 +123,14 @@ public class Mandelbrot_zPot_k extends Model {
 
 	public Mandelbrot_zPot_k(String[] _arguments) { this(null,null,null,null,_arguments,true); }
 
-	public Mandelbrot_zPot_k(String _windowName, java.awt.Frame frame, java.net.URL codeBase, LauncherApplet _applet, String[] _arguments, boolean _autoRun) {
+	public Mandelbrot_zPot_k(String _windowName, java.awt.Frame frame, java.net.URL codeBase, LauncherApplet _applet, String[] _arguments, boolean _autoplayBeforeReset) {
 		// Arguments and applet are stored first because building the simulation already queries
 		// them.
 		__theArguments = _arguments;
 		__theApplet = _applet;
 		NumberFormat defNumberFormat = NumberFormat.getInstance();
 		if (defNumberFormat instanceof DecimalFormat) ((DecimalFormat) defNumberFormat).getDecimalFormatSymbols().setDecimalSeparator('.');
-		_simulation = new Mandelbrot_zPot_kSimulation(this,_windowName,frame,codeBase,_autoRun);
+		_simulation = new Mandelbrot_zPot_kSimulation(this,_windowName,frame,codeBase,_autoplayBeforeReset);
 		_view = (Mandelbrot_zPot_kView) _simulation.getView();
 		_simulation.processArguments(_arguments);
 	}

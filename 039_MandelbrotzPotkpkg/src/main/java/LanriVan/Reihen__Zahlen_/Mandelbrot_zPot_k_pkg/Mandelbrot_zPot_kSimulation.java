@@ -5,7 +5,7 @@ package LanriVan.Reihen__Zahlen_.Mandelbrot_zPot_k_pkg;
  */
 class Mandelbrot_zPot_kSimulation extends org.colos.ejs.library.Simulation {
 
-	public Mandelbrot_zPot_kSimulation(Mandelbrot_zPot_k _model,String _windowTitle,java.awt.Frame _frame,java.net.URL _codeBase,boolean _autoRun) {
+	public Mandelbrot_zPot_kSimulation(Mandelbrot_zPot_k _model,String _windowName,java.awt.Frame _frame,java.net.URL _codeBase,boolean _autoplayBeforeReset) {
 		videoUtil = new org.colos.ejs.library.utils.VideoUtilClass();
 		try { setUnderEjs("true".equals(System.getProperty("osp_ejs"))); } catch (Exception ex) { setUnderEjs(false); }
 		setCodebase(_codeBase);
@@ -13,14 +13,14 @@ class Mandelbrot_zPot_kSimulation extends org.colos.ejs.library.Simulation {
 		// These links are set before the view is built because the view and the first reset reach
 		// the model's simulation and view.
 		_model._simulation = this;
-		Mandelbrot_zPot_kView _view = new Mandelbrot_zPot_kView(this,_windowTitle,_frame);
+		Mandelbrot_zPot_kView _view = new Mandelbrot_zPot_kView(this,_windowName,_frame);
 		_model._view = _view;
 		setView(_view);
 		if (_model._isApplet()) _model._getApplet().captureWindow(_model,"Frame");
 		setFPS(25);
 		setStepsPerDisplay(_model._getPreferredStepsPerDisplay());
 		// Both branches leave autoplay off; only its order relative to the first reset differs.
-		if (_autoRun) {
+		if (_autoplayBeforeReset) {
  			setAutoplay(false);
 			reset();
 		} else {

@@ -12,7 +12,7 @@ import org.colos.ejs.library.utils.VideoUtilClass;
 class Fourier_1Simulation extends Simulation {
 
   // Link the EJS model with the simulation and view
-  public Fourier_1Simulation ( Fourier_1 _model, String _viewName, Frame _mainFrame, URL _codeBase, boolean _autoplayFirst) {
+  public Fourier_1Simulation ( Fourier_1 _model, String _windowName, Frame _mainFrame, URL _codeBase, boolean _autoplayBeforeReset) {
     super();
 
     videoUtil= new VideoUtilClass();
@@ -31,7 +31,7 @@ class Fourier_1Simulation extends Simulation {
     // The model gets its back link before the view is built and before reset runs.
     _model._simulation = this;
 
-    setView( _model._view = new Fourier_1View( this, _viewName, _mainFrame) );
+    setView( _model._view = new Fourier_1View( this, _windowName, _mainFrame) );
 
     // This must follow view creation, because the window named "Frame" has to exist to be
     // captured.
@@ -40,7 +40,7 @@ class Fourier_1Simulation extends Simulation {
     setFPS(25);
 
     setStepsPerDisplay(_model._getPreferredStepsPerDisplay());
-    if(_autoplayFirst) { // autoplay is set before the reset
+    if(_autoplayBeforeReset) { // autoplay is turned off before the reset
       setAutoplay(false);
       reset();
     } else {

@@ -42,7 +42,7 @@ public class Fourier_2 extends Model {
 		// Constructors
 	/** Null constructor */
 	public Fourier_2() {
-                // The no-argument constructor builds the simulation with its view not visible.
+                // The no-argument constructor passes false: autoplay is turned off after the reset.
                 this(null, null, null, null, null, false);
 	}
 	
@@ -51,8 +51,8 @@ public class Fourier_2 extends Model {
                 this(null, null, null, null, _arguments, true);
 	}
 	
-	/** Constructor with a name, external frame, URL, ejsApplet and arguments */
-	public Fourier_2(String _name, Frame _parentFrame, URL _codeBase, LauncherApplet _applet, String[] _arguments, boolean _visible) {
+	/** Constructor with a window name, external frame, URL, ejsApplet and arguments */
+	public Fourier_2(String _windowName, Frame _parentFrame, URL _codeBase, LauncherApplet _applet, String[] _arguments, boolean _autoplayBeforeReset) {
 		__theArguments = _arguments;
 		__theApplet = _applet;
                 NumberFormat numberFormat = NumberFormat.getInstance();
@@ -60,7 +60,7 @@ public class Fourier_2 extends Model {
 			DecimalFormatSymbols symbols = ((DecimalFormat) numberFormat).getDecimalFormatSymbols();
 			symbols.setDecimalSeparator('.');
 		}
-		_simulation = new Fourier_2Simulation(this, _name, _parentFrame, _codeBase, _visible);
+		_simulation = new Fourier_2Simulation(this, _windowName, _parentFrame, _codeBase, _autoplayBeforeReset);
 		_view = (Fourier_2View) _simulation.getView();
                 // Arguments are processed after the view exists, so they can act on it.
                 _simulation.processArguments(_arguments);
@@ -185,7 +185,7 @@ public class Fourier_2 extends Model {
 	/** Gets the model panel */
 	public static JComponent getModelPane(String[] _arguments, JFrame aJframe) {
 		if (!_common_initialization(_arguments)) return null;
-		// "Frame" is both the simulation name and the view component returned.
+		// "Frame" is both the window name and the view component returned.
 		Fourier_2 sim = new Fourier_2("Frame", aJframe, null, null, _arguments, true);
 		return (JComponent) sim._getView().getComponent("Frame");
 	}

@@ -43,8 +43,8 @@ public class Fourier_2Applet extends LauncherApplet {
         Fourier_2._addHtmlPageInfo ("Authors" ,"_default_","Authors","./Fourier_2_Intro 3.html");
     
 
-    // Only with a parent frame is the view built for the window named "Frame"; otherwise no view
-    // class or frame is passed.
+    // Only with a parent frame is the view built for the window named "Frame"; otherwise no window
+    // name or frame is passed.
     if (getParentFrame()!=null) {
       _model = new Fourier_2 ("Frame",getParentFrame(),getCodeBase(),this,(String[]) null,true);
       _simulation = _model._getSimulation ();

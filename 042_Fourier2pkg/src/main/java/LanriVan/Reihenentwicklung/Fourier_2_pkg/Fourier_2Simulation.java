@@ -10,7 +10,7 @@ class Fourier_2Simulation extends Simulation {
   /**
    * Creates the simulation and the view of the model
    */
-  public Fourier_2Simulation (Fourier_2 _model, String viewClassName, java.awt.Frame frame, java.net.URL _codebase, boolean _resetFirst) {
+  public Fourier_2Simulation (Fourier_2 _model, String _windowName, java.awt.Frame frame, java.net.URL _codebase, boolean _autoplayBeforeReset) {
 	videoUtil = new org.colos.ejs.library.utils.VideoUtilClass();
     try {
       // getProperty returns null when "osp_ejs" is unset, and an applet may be denied property
@@ -24,13 +24,13 @@ class Fourier_2Simulation extends Simulation {
     // The model must point at this simulation before the view is built, since the view constructor
     // receives it.
     _model._simulation = this;
-    setView (_model._view = new Fourier_2View (this,viewClassName,frame));
+    setView (_model._view = new Fourier_2View (this,_windowName,frame));
     // "Frame" must stay the same name used by getMainWindow and getWindowsList.
     if (_model._isApplet ()) _model._getApplet ().captureWindow (_model, "Frame");
     setFPS (25);
     setStepsPerDisplay (_model._getPreferredStepsPerDisplay ());
-    // With _resetFirst, autoplay is switched off before reset runs; otherwise afterwards.
-    if (_resetFirst) { setAutoplay (false); reset (); } else { reset (); setAutoplay (false); }
+    // With _autoplayBeforeReset, autoplay is switched off before reset runs; otherwise afterwards.
+    if (_autoplayBeforeReset) { setAutoplay (false); reset (); } else { reset (); setAutoplay (false); }
   
     // Page names match the applet's _addHtmlPageInfo keys.
     addDescriptionPage ("Fourierkoeffizienten" ,647,321,true);

@@ -40,7 +40,7 @@ public class TaylorExpansion extends Model{
     this(null,null,null,null,args,true);
   } // end of constructor
 
-  public TaylorExpansion(String _name,Frame _frame,URL _codeBase,LauncherApplet _applet,String[] _args, boolean _forceInitialization) {
+  public TaylorExpansion(String _windowName,Frame _frame,URL _codeBase,LauncherApplet _applet,String[] _args, boolean _autoplayBeforeReset) {
     __theArguments = _args;
     __theApplet = _applet;
 
@@ -52,7 +52,7 @@ public class TaylorExpansion extends Model{
     }
 
     // The simulation constructor stores itself and its view into this model.
-    _simulation = new TaylorExpansionSimulation(this,_name,_frame, _codeBase, _forceInitialization);
+    _simulation = new TaylorExpansionSimulation(this,_windowName,_frame, _codeBase, _autoplayBeforeReset);
     _view = (TaylorExpansionView) _simulation.getView();
     _simulation.processArguments(_args);
   } // end of constructor

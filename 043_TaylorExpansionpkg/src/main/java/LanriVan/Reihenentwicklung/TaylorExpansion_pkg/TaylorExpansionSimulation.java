@@ -2,8 +2,8 @@ package LanriVan.Reihenentwicklung.TaylorExpansion_pkg;
 
 class TaylorExpansionSimulation extends org.colos.ejs.library.Simulation {
 
-  public TaylorExpansionSimulation(TaylorExpansion _model, String _viewName, java.awt.Frame _mainFrame,
-                                     java.net.URL _codeBase, boolean _autoplayFirst) {
+  public TaylorExpansionSimulation(TaylorExpansion _model, String _windowName, java.awt.Frame _mainFrame,
+                                     java.net.URL _codeBase, boolean _autoplayBeforeReset) {
 				videoUtil = new org.colos.ejs.library.utils.VideoUtilClass();
 				// System.getProperty can throw in a restricted applet, so any failure is treated
 				// as not running under EJS.
@@ -14,14 +14,14 @@ class TaylorExpansionSimulation extends org.colos.ejs.library.Simulation {
         // The model points back to this simulation before the view is built.
         _model._simulation=this;
         // The same view object is stored on the model and on this simulation.
-        setView( _model._view=new TaylorExpansionView(this, _viewName, _mainFrame) );
+        setView( _model._view=new TaylorExpansionView(this, _windowName, _mainFrame) );
         // Captures the window named "plottingFrame", the name returned by getMainWindow.
         if (_model._isApplet()) _model._getApplet().captureWindow(_model,"plottingFrame");
         setFPS(20);
         setStepsPerDisplay(_model._getPreferredStepsPerDisplay());
         // Both branches call reset and leave autoplay off. Only the order of the two calls
         // differs.
-        if (_autoplayFirst) {
+        if (_autoplayBeforeReset) {
             setAutoplay(false);
             reset();
         }

@@ -40,7 +40,7 @@ public class taylor extends Model{
     this(null,null,null,null,args,true);
   } // end of constructor
 
-  public taylor(String _name,Frame _frame,URL _codeBase,LauncherApplet _applet,String[] _args, boolean _forceInitialization) {
+  public taylor(String _windowName,Frame _frame,URL _codeBase,LauncherApplet _applet,String[] _args, boolean _autoplayBeforeReset) {
     __theArguments = _args;
     __theApplet = _applet;
 
@@ -53,7 +53,7 @@ public class taylor extends Model{
 
     // The simulation constructor already stores itself and its view into this model; the view is
     // read back here only to get the concrete taylorView type.
-    _simulation = new taylorSimulation(this,_name,_frame, _codeBase, _forceInitialization);
+    _simulation = new taylorSimulation(this,_windowName,_frame, _codeBase, _autoplayBeforeReset);
     _view = (taylorView) _simulation.getView();
     _simulation.processArguments(_args);
   } // end of constructor

@@ -14,7 +14,7 @@ import org.colos.ejs.library.utils.VideoUtilClass;
  */
 class taylorSimulation extends Simulation {
 
-  public taylorSimulation(taylor _model,String _name,Frame _frame, URL _codebase, boolean _forceReset) {
+  public taylorSimulation(taylor _model,String _windowName,Frame _frame, URL _codebase, boolean _autoplayBeforeReset) {
     videoUtil = new VideoUtilClass();
     // Unlike taylor, this requires `osp_ejs` to be exactly "true", not merely present.
     try { setUnderEjs("true".equals(System.getProperty("osp_ejs"))); } catch(Exception exc) { setUnderEjs(false); }
@@ -23,7 +23,7 @@ class taylorSimulation extends Simulation {
     // The model's _simulation and _view are set here, before the taylor constructor reads them
     // back.
     _model._simulation = this;
-    setView(_model._view = new taylorView(this,_name,_frame));
+    setView(_model._view = new taylorView(this,_windowName,_frame));
     if (_model._isApplet()) _model._getApplet().captureWindow(_model,"Taylorentwicklung");
 
     // One frame per second; the model has no stepping logic, since _stepModel only clears
@@ -32,7 +32,7 @@ class taylorSimulation extends Simulation {
     setStepsPerDisplay(_model._getPreferredStepsPerDisplay());
     // Both branches reset; the flag only decides whether autoplay is turned off before or after
     // the reset.
-    if (_forceReset) { setAutoplay(false); reset(); } else { reset(); setAutoplay(false); }
+    if (_autoplayBeforeReset) { setAutoplay(false); reset(); } else { reset(); setAutoplay(false); }
     // These names must match the itemRefs given to _addHtmlPageInfo, or no page is found.
     addDescriptionPage("Beschreibung",647,321,true);
     addDescriptionPage("Experimente",647,321,true);

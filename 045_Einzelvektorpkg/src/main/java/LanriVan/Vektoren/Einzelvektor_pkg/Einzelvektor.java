@@ -148,12 +148,12 @@ public class Einzelvektor extends Model {
 	 * Arguments and applet are stored before the simulation is built, because the simulation
 	 * constructor queries the model for its applet.
 	 */
-	public Einzelvektor(String _windowName, Frame _mainFrame, URL _codebase, org.colos.ejs.library.LauncherApplet _applet, String[] arguments, boolean autoplay) {
+	public Einzelvektor(String _windowName, Frame _mainFrame, URL _codebase, org.colos.ejs.library.LauncherApplet _applet, String[] arguments, boolean _autoplayBeforeReset) {
 		__theArguments = arguments;
 		__theApplet = _applet;
 		NumberFormat f = NumberFormat.getInstance();
 		if (f instanceof DecimalFormat) (((DecimalFormat)f).getDecimalFormatSymbols()).setDecimalSeparator('.');
-		_simulation = new EinzelvektorSimulation(this,_windowName,_mainFrame,_codebase,autoplay);
+		_simulation = new EinzelvektorSimulation(this,_windowName,_mainFrame,_codebase,_autoplayBeforeReset);
 		// The simulation constructor has already set _view. This reassigns the same view from the
 		// simulation.
 		_view = (EinzelvektorView) _simulation.getView();

@@ -28,12 +28,12 @@ public class EinzelvektorApplet extends LauncherApplet {
 		if (getParentFrame() != null) {
 			// With a parent frame the view is built into the window "Frame". Without one, no
 			// window name is given.
-			_model = new Einzelvektor("Frame",getParentFrame(),getCodeBase(),this,(String[])null,true);  // autoplay
+			_model = new Einzelvektor("Frame",getParentFrame(),getCodeBase(),this,(String[])null,true);  // autoplay off before reset
 			_simulation = _model._getSimulation();
 			_view = _model._getView();
 		}
 		else {
-			_model = new Einzelvektor(null,null,getCodeBase(),this,(String[])null,true);  // autoplay
+			_model = new Einzelvektor(null,null,getCodeBase(),this,(String[])null,true);  // autoplay off before reset
 			_simulation = _model._getSimulation();
 			_view = _model._getView();
 		}

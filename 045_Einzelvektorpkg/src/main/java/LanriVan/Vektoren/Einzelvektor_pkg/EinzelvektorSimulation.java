@@ -15,7 +15,7 @@ import org.colos.ejs.library.utils.VideoUtilClass;
 
 class EinzelvektorSimulation extends Simulation {
 
-	public EinzelvektorSimulation(Einzelvektor _model, String _name, Frame _frame, URL _codebase, boolean autoplay) {
+	public EinzelvektorSimulation(Einzelvektor _model, String _windowName, Frame _frame, URL _codebase, boolean _autoplayBeforeReset) {
 		videoUtil = new VideoUtilClass();
 		// Only the exact value "true" counts. Any other value, or a missing property, leaves it
 		// false.
@@ -25,14 +25,14 @@ class EinzelvektorSimulation extends Simulation {
 		// The model's back-references are set before the view is constructed, so the view sees a
 		// linked simulation.
 		_model._simulation = this;
-		setView(_model._view = new EinzelvektorView(this,_name,_frame));
+		setView(_model._view = new EinzelvektorView(this,_windowName,_frame));
 		// Capturing needs the view and its "Frame" window, so it must come after setView.
 		if (_model._isApplet()) _model._getApplet().captureWindow(_model,"Frame"); // Capture the frame
 		setFPS(25);
 		setStepsPerDisplay(_model._getPreferredStepsPerDisplay());
 		// Both branches leave autoplay off; they differ only in whether reset runs before or after
 		// it is switched off.
-		if (autoplay) {
+		if (_autoplayBeforeReset) {
 			setAutoplay(false);
 			reset(); 
 		}

@@ -29,7 +29,7 @@ public class Kardinalzahlen extends Model {
 	 * The simulation must exist before _view is read from it, and the arguments are processed only
 	 * once the view is built.
 	 */
-	public Kardinalzahlen(String simulationName,java.awt.Frame _theFrame, java.net.URL _theCodebase, LauncherApplet _theApplet, String[] _theArguments,boolean parametersProcessed) {
+	public Kardinalzahlen(String _windowName,java.awt.Frame _theFrame, java.net.URL _theCodebase, LauncherApplet _theApplet, String[] _theArguments,boolean _autoplayBeforeReset) {
 		__theArguments = _theArguments; 
 		__theApplet = _theApplet;
 		java.text.NumberFormat format = java.text.NumberFormat.getInstance();
@@ -37,7 +37,7 @@ public class Kardinalzahlen extends Model {
 			java.text.DecimalFormatSymbols symbols = ((java.text.DecimalFormat) format).getDecimalFormatSymbols();
 			symbols.setDecimalSeparator('.');
 		}
-		_simulation = new KardinalzahlenSimulation(this,simulationName,_theFrame,_theCodebase,parametersProcessed);
+		_simulation = new KardinalzahlenSimulation(this,_windowName,_theFrame,_theCodebase,_autoplayBeforeReset);
 		_view = (KardinalzahlenView) _simulation.getView();
 		_simulation.processArguments(_theArguments);
 	}

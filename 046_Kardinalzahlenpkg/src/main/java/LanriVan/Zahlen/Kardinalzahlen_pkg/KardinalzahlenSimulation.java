@@ -5,7 +5,7 @@ import org.colos.ejs.library.View;
 import org.colos.ejs.library.utils.VideoUtilClass;
 
 class KardinalzahlenSimulation extends Simulation {
-  public KardinalzahlenSimulation(Kardinalzahlen _model, String _windowName,java.awt.Frame _theFrame,java.net.URL _theCodebase,boolean parametersProcessed)
+  public KardinalzahlenSimulation(Kardinalzahlen _model, String _windowName,java.awt.Frame _theFrame,java.net.URL _theCodebase,boolean _autoplayBeforeReset)
   {
     videoUtil = new VideoUtilClass();
     // A missing property gives false, and any exception while reading it also yields false.
@@ -21,8 +21,8 @@ class KardinalzahlenSimulation extends Simulation {
     setFPS(1);
     setStepsPerDisplay(_model._getPreferredStepsPerDisplay());
 
-    // With processed parameters autoplay is turned off before reset, otherwise after it.
-    if(parametersProcessed) {
+    // With _autoplayBeforeReset autoplay is turned off before reset, otherwise after it.
+    if(_autoplayBeforeReset) {
       setAutoplay(false);
       reset();
     }

@@ -44,14 +44,14 @@ public class Rotation_Spiegelung extends Model {
 		this(null,null,null,null,_arguments,true);
 	}
 
-	public Rotation_Spiegelung(String _name, Frame _frame, URL _url, LauncherApplet _applet,String[] _arguments,boolean autoplayFirst) {
+	public Rotation_Spiegelung(String _windowName, Frame _frame, URL _url, LauncherApplet _applet,String[] _arguments,boolean _autoplayBeforeReset) {
 		__theArguments = _arguments;
 		__theApplet = _applet;
 		NumberFormat _numberFormat = NumberFormat.getInstance();
 		if (_numberFormat instanceof DecimalFormat) ((DecimalFormat) _numberFormat).getDecimalFormatSymbols().setDecimalSeparator('.');
 		// The simulation constructor assigns _simulation and _view on this model itself, so _view
 		// is already set when it is read back here.
-		_simulation = new Rotation_SpiegelungSimulation(this,_name,_frame,_url,autoplayFirst);
+		_simulation = new Rotation_SpiegelungSimulation(this,_windowName,_frame,_url,_autoplayBeforeReset);
 		_view = (Rotation_SpiegelungView) _simulation.getView();
 		_simulation.processArguments(_arguments);
 	}

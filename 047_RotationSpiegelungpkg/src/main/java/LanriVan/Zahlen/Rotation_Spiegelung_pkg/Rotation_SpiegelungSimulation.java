@@ -13,7 +13,7 @@ import org.colos.ejs.library.utils.VideoUtilClass;
  * Wires the model to its view and sets up description pages and locale.
  */
 class Rotation_SpiegelungSimulation extends Simulation {
-	public Rotation_SpiegelungSimulation(Rotation_Spiegelung _model, String _name, Frame _frame, URL _codeBase,boolean _autoPlay) {
+	public Rotation_SpiegelungSimulation(Rotation_Spiegelung _model, String _windowName, Frame _frame, URL _codeBase,boolean _autoplayBeforeReset) {
 		videoUtil=new VideoUtilClass();
 		try {
 			setUnderEjs(("true".equals(System.getProperty("osp_ejs"))  ));
@@ -24,7 +24,7 @@ class Rotation_SpiegelungSimulation extends Simulation {
 		// The model's fields are set before setView so the model constructor can read the view
 		// back through getView.
 		_model._simulation = this;
-		_model._view = new Rotation_SpiegelungView(this,_name,_frame);
+		_model._view = new Rotation_SpiegelungView(this,_windowName,_frame);
 		setView(_model._view);
 		// When running as an applet, the main window is taken over by the applet.
 		if (_model._isApplet()) _model._getApplet().captureWindow(_model,"plottingFrame");
@@ -32,7 +32,7 @@ class Rotation_SpiegelungSimulation extends Simulation {
 		setStepsPerDisplay(_model._getPreferredStepsPerDisplay());
 		// Both branches end with autoplay off. They differ only in whether reset runs before or
 		// after autoplay is switched off.
-		if (_autoPlay) {
+		if (_autoplayBeforeReset) {
 			setAutoplay(false);
 			reset();
 		}

@@ -121,19 +121,19 @@ public class Doppelpendel_Antrieb extends Model {
 		if (theLookAndFeel != null) OSPRuntime.setLookAndFeel(decorateWindows,theLookAndFeel);
 
 		ResourceLoader.addSearchPath(_getModelDirectory());
-		boolean usingOspPack = false;
+		boolean libraryPathSet = false;
 
 		try {
 			if (System.getProperty("osp_ejs")!=null) { // if this property is defined (no matter the value) the library path is set here
 				String relativeLibPath = "E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/";
 				Simulation.setPathToLibrary(relativeLibPath); 
-				usingOspPack = true;
+				libraryPathSet = true;
 			}
-		} catch (Exception exc) { usingOspPack = false; }
+		} catch (Exception exc) { libraryPathSet = false; }
 		
 		try { EjsControl.setDefaultScreen(Integer.parseInt(System.getProperty("screen"))); } catch (Exception exc) {} // this may be ignored
 
-		if (!usingOspPack) Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
+		if (!libraryPathSet) Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
 
 		return true;
 	}

@@ -125,7 +125,7 @@ public class Diffgl_2_Ordnung_3D extends Model {
 		if (theLookAndFeel != null) OSPRuntime.setLookAndFeel(decorateWindows,theLookAndFeel);
 
 		ResourceLoader.addSearchPath(_getModelDirectory());
-		boolean usingOspPack = false;
+		boolean libraryPathSet = false;
 		boolean usingEjsJar = false;
 
 		try {
@@ -133,13 +133,13 @@ public class Diffgl_2_Ordnung_3D extends Model {
 				usingEjsJar = true;
 				String relativeLibPath = "E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/";
 				Simulation.setPathToLibrary(relativeLibPath); 
-				usingOspPack = true;
+				libraryPathSet = true;
 			}
-		} catch (Exception exc) { usingOspPack = false; }
+		} catch (Exception exc) { libraryPathSet = false; }
 		
 		try { EjsControl.setDefaultScreen(Integer.parseInt(System.getProperty("screen"))); } catch (Exception exc) {} // this may be ignored
 
-		if (!usingOspPack) Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
+		if (!libraryPathSet) Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
 
 		// HTML PAGE
 		_addHtmlPageInfo("Beschreibung", "_default_", "Beschreibung", "./Diffgl_2_Ordnung_3D_Intro 1.html");

@@ -122,7 +122,7 @@ public class Diffgl_Verfahren extends Model {
 		String _modelDirectory = "LanriVan/Differentialgleichungen_gewoehnlich/";
 		org.opensourcephysics.tools.ResourceLoader.addSearchPath(_modelDirectory);
 		String _pathToUse = "E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/";
-		boolean _isEjsApplication = false;
+		boolean _libraryPathSet = false;
 		try {
 			// Any non-null osp_ejs value counts as running under EJS here. The simulation class
 			// only accepts the exact string "true".
@@ -130,10 +130,10 @@ public class Diffgl_Verfahren extends Model {
 			if (_ejsProperty != null) {
 				_pathToUse = "E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/";
 				Simulation.setPathToLibrary(_pathToUse);
-				_isEjsApplication = true;
+				_libraryPathSet = true;
 			}
 		}
-		catch (Exception _exc) { _isEjsApplication = false; }
+		catch (Exception _exc) { _libraryPathSet = false; }
 		// A missing or non-numeric "screen" property is ignored and the default screen is kept.
 		try { // to get the screen to show the main frame
 			String _var = System.getProperty("screen");
@@ -141,7 +141,7 @@ public class Diffgl_Verfahren extends Model {
 			org.colos.ejs.library.control.EjsControl.setDefaultScreen(_num);
 		}
 		catch (Exception _exc) {}
-		if (!_isEjsApplication) Simulation.setPathToLibrary(_pathToUse);
+		if (!_libraryPathSet) Simulation.setPathToLibrary(_pathToUse);
 			// The page names here must match the addDescriptionPage calls in the simulation
 			// constructor.
 			_addHtmlPageInfo("Beschreibung", "_default_", "Beschreibung", "./Diffgl_Verfahren_Intro 1.html");

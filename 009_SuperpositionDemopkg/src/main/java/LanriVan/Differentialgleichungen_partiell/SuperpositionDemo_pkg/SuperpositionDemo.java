@@ -98,21 +98,21 @@ public class SuperpositionDemo extends Model {
       org.opensourcephysics.display.OSPRuntime.setLookAndFeel(_decorateWindows, _lookAndFeel);
     }
     org.opensourcephysics.tools.ResourceLoader.addSearchPath(_getModelDirectory());
-    boolean _location_set = false;
+    boolean _libraryPathSet = false;
     boolean _runningOnline = false;
     try {
       _runningOnline = System.getProperty("osp_ejs") != null;
       if (_runningOnline) {
         org.colos.ejs.library.Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
-        _location_set = true;
+        _libraryPathSet = true;
       }
     }
-    catch (Exception _exc) { _location_set = false; }
+    catch (Exception _exc) { _libraryPathSet = false; }
     try {
       org.colos.ejs.library.control.EjsControl.setDefaultScreen(Integer.parseInt(System.getProperty("screen")));
     }
     catch(Exception _exc) {}
-    if (!_location_set) {
+    if (!_libraryPathSet) {
       org.colos.ejs.library.Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
     }
     // Page names must match those passed to addDescriptionPage in the simulation.

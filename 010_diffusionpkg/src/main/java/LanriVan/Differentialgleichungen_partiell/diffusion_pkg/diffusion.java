@@ -94,7 +94,7 @@ public class diffusion extends Model {
    */
   static public boolean _common_initialization(String[] _theArguments) {
     String _lookAndFeelClassName=null;
-    boolean _decorateWindow=true, _isExecuting=false;
+    boolean _decorateWindow=true, _libraryPathSet=false;
     if(_theArguments!=null) for(int _i=0; _i<_theArguments.length;_i++){
       // The next argument is taken as the class name and is skipped by the loop.
       if(_theArguments[_i].equals("-_lookAndFeel") && _i+1 < _theArguments.length) _lookAndFeelClassName = _theArguments[++_i];
@@ -106,16 +106,16 @@ public class diffusion extends Model {
     ResourceLoader.addSearchPath("LanriVan/Differentialgleichungen_partiell/");
     try{
       // Reading a system property can throw, for example a SecurityException. In that case
-      // _isExecuting stays false and the library path is set below.
+      // _libraryPathSet stays false and the library path is set below.
       if(System.getProperty("osp_ejs")!=null) {
-        _isExecuting = true;
+        _libraryPathSet = true;
         Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
       }
-    } catch (Exception _exc) { _isExecuting = false; }
+    } catch (Exception _exc) { _libraryPathSet = false; }
     // A missing or non-numeric "screen" property makes parseInt throw, so the default screen is
     // left unchanged.
     try {EjsControl.setDefaultScreen(Integer.parseInt(System.getProperty("screen"))); } catch (Exception _exc) { }
-    if(!_isExecuting) Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
+    if(!_libraryPathSet) Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
     _addHtmlPageInfo("Beschreibung","_default_","Beschreibung","./diffusion_Intro 1.html");
     _addHtmlPageInfo("Formeln","_default_","Formeln","./diffusion_Intro 2.html");
     _addHtmlPageInfo("Experimente","_default_","Experimente","./diffusion_Intro 3.html");

@@ -50,7 +50,7 @@ public class Derivatives extends Model {
    * The set for a page is created even when the locale is unknown; such a locale then adds
    * nothing.
    */
-  public static void _addHtmlPageInfo(String pageName, String locale, String title, String description) {
+  public static void _addHtmlPageInfo(String pageName, String locale, String title, String address) {
     Set<HtmlPageInfo> set = __htmlPagesMap.get(pageName);
     if (set==null) {
       set = new HashSet<HtmlPageInfo>();
@@ -58,7 +58,7 @@ public class Derivatives extends Model {
     }
     LocaleItem item = LocaleItem.getLocaleItem(locale);
     if (item!=null) {
-      set.add(new HtmlPageInfo(item, title, description));
+      set.add(new HtmlPageInfo(item, title, address));
     }
   }
 
@@ -126,22 +126,22 @@ public class Derivatives extends Model {
 
     ResourceLoader.addSearchPath("LanriVan/Differentialkalkulation/");
 
-    boolean propertyFileFound = false;
+    boolean libraryPathSet = false;
     try {
       if(System.getProperty("osp_ejs")!=null ) {
-        propertyFileFound = true;
+        libraryPathSet = true;
         Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
       }
     }
     catch (Exception exc) {
-        propertyFileFound = false;
+        libraryPathSet = false;
     }
     try {
       EjsControl.setDefaultScreen(Integer.parseInt(System.getProperty("screen")));
     }
     catch (Exception exc) {}
 
-    if(!propertyFileFound) {
+    if(!libraryPathSet) {
         Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
     }
 

@@ -48,7 +48,7 @@ public class Diff_limes_1 extends Model {
    * The set for a page is created even when the locale is unknown; such a locale then adds
    * nothing.
    */
-  public static void _addHtmlPageInfo(String pageName, String locale, String title, String description) {
+  public static void _addHtmlPageInfo(String pageName, String locale, String title, String address) {
     Set<HtmlPageInfo> set = __htmlPagesMap.get(pageName);
     if (set==null) {
       set = new HashSet<HtmlPageInfo>();
@@ -56,7 +56,7 @@ public class Diff_limes_1 extends Model {
     }
     LocaleItem item = LocaleItem.getLocaleItem(locale);
     if (item!=null) {
-      set.add(new HtmlPageInfo(item, title, description));
+      set.add(new HtmlPageInfo(item, title, address));
     }
   }
 
@@ -131,19 +131,19 @@ public class Diff_limes_1 extends Model {
 
     ResourceLoader.addSearchPath("LanriVan/Differentialkalkulation/"); 
 
-    boolean propertyFileFound = false;
+    boolean libraryPathSet = false;
     boolean isEjs = false;
     try {
       // Only the presence of osp_ejs is checked here, not its value; both branches set the same
       // library path.
       if(System.getProperty("osp_ejs")!=null ) {
         isEjs = true;
-        propertyFileFound = true;
+        libraryPathSet = true;
         Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
       }
     }
     catch (Exception exc) {
-        propertyFileFound = false;
+        libraryPathSet = false;
     }
     try {
       // A missing or non-numeric screen property makes parseInt throw, and the default screen then
@@ -152,7 +152,7 @@ public class Diff_limes_1 extends Model {
     }
     catch (Exception exc) {}
 
-    if(!propertyFileFound) {
+    if(!libraryPathSet) {
         Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
     }
 

@@ -83,22 +83,22 @@ public class LogisticMap_HiResolution extends Model {
     ResourceLoader.addSearchPath(_getModelDirectory());
     // To know whether under EJS, check for the existence of a system property named "osp_ejs"
     int oldScreen=0;
-    boolean underEJS = false;
+    boolean libraryPathSet = false;
     try {
       // Only the presence of the property marks a run under EJS; its value is not checked.
       if (System.getProperty("osp_ejs")!=null) {
         oldScreen++; // Just to avoid the unused variable warning
         String EJSLibraryPath = "E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/";
         Simulation.setPathToLibrary(EJSLibraryPath);
-        underEJS = true;
+        libraryPathSet = true;
       }
-    } catch (Exception exc) { underEJS = false; }
+    } catch (Exception exc) { libraryPathSet = false; }
     try { 
       // If "screen" is missing or not an integer, parsing throws and the default screen stays.
       EjsControl.setDefaultScreen(Integer.parseInt(System.getProperty("screen"))); 
     } catch (Exception exc) { }
     // Add the LibraryPath
-    if (!underEJS) { Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/"); }
+    if (!libraryPathSet) { Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/"); }
     _addHtmlPageInfo("Introduction","_default_","Introduction","./LogisticMap_HiResolution_Intro 1.html");
     _addHtmlPageInfo("Hohe Aufloesung","_default_","Hohe Aufloesung","./LogisticMap_HiResolution_Intro 2.html");
     _addHtmlPageInfo("Experimente","_default_","Experimente","./LogisticMap_HiResolution_Intro 3.html");

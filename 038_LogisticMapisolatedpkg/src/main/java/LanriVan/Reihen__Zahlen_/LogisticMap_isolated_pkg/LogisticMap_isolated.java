@@ -71,8 +71,8 @@ public class LogisticMap_isolated extends Model {
         return defaultInfo;
     }
 
-    public HtmlPageInfo _getHtmlPageInfo( String associatedView, LocaleItem locale_pointer ) {
-        return _getHtmlPageClassInfo( associatedView, locale_pointer );
+    public HtmlPageInfo _getHtmlPageInfo( String associatedView, LocaleItem locale_item ) {
+        return _getHtmlPageClassInfo( associatedView, locale_item );
     }
     
     
@@ -105,19 +105,19 @@ public class LogisticMap_isolated extends Model {
         if( forcedLookAndFeel != null ) OSPRuntime.setLookAndFeel( decorateFrames, forcedLookAndFeel );
 		
 	 org.opensourcephysics.tools.ResourceLoader.addSearchPath("LanriVan/Reihen_(Zahlen)/");
-		boolean openOSP = false;
+		boolean libraryPathSet = false;
 			try {
 				// Here any value of osp_ejs counts, even "false". The simulation itself enables
 				// EJS mode only for the exact value "true".
-				openOSP = (System.getProperty("osp_ejs")!=null);
-				if (openOSP) {
+				libraryPathSet = (System.getProperty("osp_ejs")!=null);
+				if (libraryPathSet) {
 				  org.colos.ejs.library.Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
 				}
-			} catch (Exception exc) { openOSP = false; }
+			} catch (Exception exc) { libraryPathSet = false; }
 			// If "screen" is missing or not an integer, parseInt throws and the default screen is
 			// kept.
 			try { EjsControl.setDefaultScreen(Integer.parseInt(System.getProperty("screen")));} catch (Exception exc) { }
-		if (!openOSP) org.colos.ejs.library.Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
+		if (!libraryPathSet) org.colos.ejs.library.Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
   		
 		
 				// These view names must match the description pages added in the simulation

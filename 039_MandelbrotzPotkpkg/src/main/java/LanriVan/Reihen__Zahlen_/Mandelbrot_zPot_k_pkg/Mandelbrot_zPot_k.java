@@ -95,12 +95,12 @@ public class Mandelbrot_zPot_k extends Model {
 		}
 		if (lookAndFeel != null) org.opensourcephysics.display.OSPRuntime.setLookAndFeel(decorateWindows,lookAndFeel);
 		ResourceLoader.addSearchPath(_getModelDirectory());
-		boolean enablePathModified = false;
+		boolean libraryPathSet = false;
 		boolean isOspEjs = false;
-		try { if (System.getProperty("osp_ejs") != null) { isOspEjs = true; Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/"); enablePathModified = true; } } catch (Exception _err) { enablePathModified = false; }
+		try { if (System.getProperty("osp_ejs") != null) { isOspEjs = true; Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/"); libraryPathSet = true; } } catch (Exception _err) { libraryPathSet = false; }
 		// A missing or non-numeric "screen" property is ignored and the default screen kept.
 		try { EjsControl.setDefaultScreen(Integer.parseInt(System.getProperty("screen"))); } catch (Exception ex) { }
-		if (!enablePathModified) Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
+		if (!libraryPathSet) Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
 		_addHtmlPageInfo("Mandelbrotfolge","_default_","Mandelbrotfolge","./" + "Mandelbrot_zPot_k_Intro 1.html");
 		_addHtmlPageInfo("Mandelbrotfolge mit variabler Potenz","_default_","Mandelbrotfolge mit variabler Potenz","./" + "Mandelbrot_zPot_k_Intro 2.html");
 		_addHtmlPageInfo("Experimente","_default_","Experimente","./" + "Mandelbrot_zPot_k_Intro 3.html");
@@ -115,8 +115,8 @@ public class Mandelbrot_zPot_k extends Model {
 
 	static public javax.swing.JComponent getModelPane(String[] _args, javax.swing.JFrame aFrame) {
 		if (!_common_initialization(_args)) return null;
-		Mandelbrot_zPot_k pane = new Mandelbrot_zPot_k("Frame", aFrame ,null,null,_args,true);
-	  return (javax.swing.JComponent) pane._getView().getComponent("Frame");
+		Mandelbrot_zPot_k model = new Mandelbrot_zPot_k("Frame", aFrame ,null,null,_args,true);
+	  return (javax.swing.JComponent) model._getView().getComponent("Frame");
 	}
 
 	public Mandelbrot_zPot_k() { this(null,null,null,null,null,false); }
@@ -230,11 +230,11 @@ public class Mandelbrot_zPot_k extends Model {
 
 
 	// Enables or disables an initialization page by its name
-	public void _setPageEnabled(String panel, boolean enabled) {
+	public void _setPageEnabled(String pageName, boolean enabled) {
 		boolean _found = false;
-		if("Init Page".equals(panel)) { _found = true; _isEnabled_initialization1 = enabled; }
-		if("html-start".equals(panel)) { _found = true; _isEnabled_initialization2 = enabled; }
-		if(!_found) System.out.println("_setPageEnabled() warning. Page not found: "+panel);
+		if("Init Page".equals(pageName)) { _found = true; _isEnabled_initialization1 = enabled; }
+		if("html-start".equals(pageName)) { _found = true; _isEnabled_initialization2 = enabled; }
+		if(!_found) System.out.println("_setPageEnabled() warning. Page not found: "+pageName);
 	}
 
 	private boolean _isEnabled_initialization1 = true;

@@ -142,17 +142,17 @@ double xmax = 1.5*domain;
   static private Map<String,Set<HtmlPageInfo>> __htmlPagesMap;
 
   /**
-   * A key's set is created on first use. An entry whose codeBase gives no LocaleItem is dropped
+   * A key's set is created on first use. An entry whose localeName gives no LocaleItem is dropped
    * without notice.
    */
-  static public void _addHtmlPageInfo(String visualizationKey, String codeBase, String title, /* @j2s(nocast) */String relativePath) {
+  static public void _addHtmlPageInfo(String visualizationKey, String localeName, String title, /* @j2s(nocast) */String relativePath) {
     Set<HtmlPageInfo> info = __htmlPagesMap.get(visualizationKey);
     if(info==null) {
       info = new HashSet<HtmlPageInfo>();
       __htmlPagesMap.put(visualizationKey,info);
     }
-    LocaleItem cb = LocaleItem.getLocaleItem(codeBase);
-    if(cb!=null) info.add(new HtmlPageInfo(cb,title,relativePath));
+    LocaleItem localeItem = LocaleItem.getLocaleItem(localeName);
+    if(localeItem!=null) info.add(new HtmlPageInfo(localeItem,title,relativePath));
   }
 
   /**
@@ -222,21 +222,21 @@ double xmax = 1.5*domain;
     ResourceLoader.addSearchPath(_getModelDirectory());
 
     // Setup library path
-    boolean _onejar = false;
+    boolean libraryPathSet = false;
     try {
-      String onejar = System.getProperty("osp_ejs");
-      if (onejar!=null) {
-        _onejar = true;
+      String ospEjs = System.getProperty("osp_ejs");
+      if (ospEjs!=null) {
+        libraryPathSet = true;
         String config = "E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/";
         Simulation.setPathToLibrary(config);
       }
-    } catch (Exception _e) { _onejar = false; }
+    } catch (Exception _e) { libraryPathSet = false; }
 
         // Check the default screen for windows
         try { EjsControl.setDefaultScreen(Integer.parseInt(System.getProperty("screen"))); } catch (Exception _all) {}
 
     // If not set, use default path
-    if(!_onejar) {
+    if(!libraryPathSet) {
       String config = "E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/";
       Simulation.setPathToLibrary(config);
     }
@@ -425,9 +425,9 @@ for (int i = 0, n = freqs.length; i < n; i++) {
   public double getSinCoef(int k) {
 double sinC = 0;
 // This is the angular frequency of harmonic k; with domain = 2π it equals k.
-double omegaT = k * 2*Math.PI/ domain;
+double omega = k * 2*Math.PI/ domain;
 for (int i = 0, nx = x.length; i < nx; i++) {
-  sinC += y[i] * Math.sin(omegaT * x[i]);
+  sinC += y[i] * Math.sin(omega * x[i]);
 }
 // When 2k equals n, the factor is 1 instead of 2. For example, with n = 1000 this is k = 500, the
 // last array entry.
@@ -437,9 +437,9 @@ else return 2 * sinC * dx / domain;
 
   public double getCosCoef(int k) {
 double cosC = 0;
-double omegaT = k * 2*Math.PI/ domain;
+double omega = k * 2*Math.PI/ domain;
 for (int i = 0, nx = x.length; i < nx; i++) {
-  cosC += y[i] * Math.cos(omegaT * x[i]);
+  cosC += y[i] * Math.cos(omega * x[i]);
 }
 // This midpoint sum approximates (2/domain)∫ y·cos(ωx) dx over one period.
 return 2 * cosC * dx / domain;

@@ -141,29 +141,29 @@ public class Fourier_2 extends Model {
 
 	/** Set default argument values */
 	public static boolean _common_initialization(final String[] _arguments) {
-		boolean programmaticListeners = true;
+		boolean decorateWindows = true;
 		String lookAndFeel = null;
 		if (_arguments!=null) { 
 			for (int i=0; i<_arguments.length;i++) {
 				// The look-and-feel name is taken from the argument that follows the flag.
 				if (_arguments[i].equals("-_lookAndFeel") && i+1 < _arguments.length) { i++; lookAndFeel = _arguments[i]; }
-				else if (_arguments[i].equals("-_decorateWindows")) programmaticListeners = true;
-				else if (_arguments[i].equals("-_doNotDecorateWindows")) programmaticListeners = false;
+				else if (_arguments[i].equals("-_decorateWindows")) decorateWindows = true;
+				else if (_arguments[i].equals("-_doNotDecorateWindows")) decorateWindows = false;
 			}
 		}
-		if (lookAndFeel!=null) OSPRuntime.setLookAndFeel(programmaticListeners, lookAndFeel);
+		if (lookAndFeel!=null) OSPRuntime.setLookAndFeel(decorateWindows, lookAndFeel);
 		ResourceLoader.addSearchPath("LanriVan/Reihenentwicklung/");
-		boolean pathsSet = false, underEjs = false;
+		boolean libraryPathSet = false, underEjs = false;
 		try { // a security restriction may prevent reading the property
 			if (System.getProperty("osp_ejs")!=null) {
 				underEjs = true;
 				Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
-				pathsSet = true;
+				libraryPathSet = true;
 			}
-		} catch (Exception _exception) { pathsSet = false; }
+		} catch (Exception _exception) { libraryPathSet = false; }
     // A missing or non-numeric "screen" property leaves the default screen in place.
     try { EjsControl.setDefaultScreen(Integer.parseInt(System.getProperty("screen"))); } catch (Exception exc) {  }
-		if (!pathsSet) {
+		if (!libraryPathSet) {
 			Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
 		}
     _addHtmlPageInfo("Fourierkoeffizienten", "_default_", "Fourierkoeffizienten", "./Fourier_2_Intro 1.html");
@@ -186,8 +186,8 @@ public class Fourier_2 extends Model {
 	public static JComponent getModelPane(String[] _arguments, JFrame aJframe) {
 		if (!_common_initialization(_arguments)) return null;
 		// "Frame" is both the window name and the view component returned.
-		Fourier_2 sim = new Fourier_2("Frame", aJframe, null, null, _arguments, true);
-		return (JComponent) sim._getView().getComponent("Frame");
+		Fourier_2 model = new Fourier_2("Frame", aJframe, null, null, _arguments, true);
+		return (JComponent) model._getView().getComponent("Frame");
 	}
 
 		// EJS INITIALIZATION AND RESET 

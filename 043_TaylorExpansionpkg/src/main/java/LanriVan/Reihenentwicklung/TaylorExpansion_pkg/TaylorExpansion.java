@@ -86,18 +86,18 @@ public class TaylorExpansion extends Model{
     // Add class-based search to load resources
     ResourceLoader.addSearchPath("LanriVan/Reihenentwicklung/");
     // set the path to the library
-    boolean _path_set = false;
+    boolean _libraryPathSet = false;
     try {
       if (System.getProperty("osp_ejs")!= null) { // Running under the authoring tool
         Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
-        _path_set = true;
+        _libraryPathSet = true;
       }
-    } catch (Exception exc) { _path_set = false; }
+    } catch (Exception exc) { _libraryPathSet = false; }
     // Set the default monitor for fullscreen
     try {
       EjsControl.setDefaultScreen(Integer.parseInt(System.getProperty("screen")));
     } catch (Exception exc) {}
-    if (!_path_set) Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
+    if (!_libraryPathSet) Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
 
       // Add specific HTML documentation on the classes; the keys match TaylorExpansionSimulation.
     _addHtmlPageInfo("Beschreibung","_default_","Beschreibung","./TaylorExpansion_Intro 1.html");

@@ -89,7 +89,7 @@ public class taylor extends Model{
     // Add class-based search to load resources
     ResourceLoader.addSearchPath("LanriVan/Reihenentwicklung/");
     // set the path to the library
-    boolean _path_set = false;
+    boolean _libraryPathSet = false;
     boolean _ejsMode = false;
     try {
       // Running under Ejs is detected by the mere presence of `osp_ejs`; both paths set the same
@@ -97,16 +97,16 @@ public class taylor extends Model{
       if (System.getProperty("osp_ejs")!= null) { // Running under Ejs
         _ejsMode = true;
         Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
-        _path_set = true;
+        _libraryPathSet = true;
       }
-    } catch (Exception exc) { _path_set = false; }
+    } catch (Exception exc) { _libraryPathSet = false; }
     // Set the default monitor for fullscreen
     try {
       // A missing or non-numeric `screen` property makes parseInt throw; the exception is ignored
       // and the default screen is kept.
       EjsControl.setDefaultScreen(Integer.parseInt(System.getProperty("screen")));
     } catch (Exception exc) {}
-    if (!_path_set) Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
+    if (!_libraryPathSet) Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
 
       // Add specific HTML documentation on the classes.
     _addHtmlPageInfo("Beschreibung","_default_","Beschreibung","./taylor_Intro 1.html");
@@ -542,9 +542,9 @@ public void calculate(){
                     // delta[j] = f^(j)(aufpunkt)·(x-aufpunkt)^j / j!. It is overwritten for each
                     // x, so after the loop it holds the terms for the last sample only.
                     for (int j = 1; j<ordnung; j++){
-                    double fA= x[i]-aufpunkt;
+                    double h= x[i]-aufpunkt;
                     p= j ;
-                    delta[j]=ableitung[j].eval(aufpunkt)*Math.pow(fA,p)/q;
+                    delta[j]=ableitung[j].eval(aufpunkt)*Math.pow(h,p)/q;
                     q=q*(p+1);
 
                     }

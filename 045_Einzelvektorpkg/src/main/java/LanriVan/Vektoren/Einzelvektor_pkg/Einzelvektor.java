@@ -108,14 +108,14 @@ public class Einzelvektor extends Model {
 		}
 		if (laf != null) OSPRuntime.setLookAndFeel(decorateWindows,laf);
 		ResourceLoader.addSearchPath("LanriVan/Vektoren/");
-		boolean loadRoot = false;
-		// loadRoot only avoids setting the library path a second time below. The path is set in
+		boolean libraryPathSet = false;
+		// libraryPathSet only avoids setting the library path a second time below. The path is set in
 		// either case.
-		try { if (System.getProperty("osp_ejs")!=null) { Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/"); loadRoot = true; } } catch (Exception exc) { loadRoot = false; }
+		try { if (System.getProperty("osp_ejs")!=null) { Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/"); libraryPathSet = true; } } catch (Exception exc) { libraryPathSet = false; }
 		// A missing or non-numeric "screen" property makes parseInt throw, and the default screen
 		// stays in place.
 		try { EjsControl.setDefaultScreen(Integer.parseInt(System.getProperty("screen"))); } catch (Exception exception) { }
-		if (!loadRoot) { Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/"); }
+		if (!libraryPathSet) { Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/"); }
 
 	    _addHtmlPageInfo("Beschreibung","_default_","Beschreibung","./Einzelvektor_Intro 1.html");
 	    _addHtmlPageInfo("Authors","_default_","Authors","./Einzelvektor_Intro 2.html");
@@ -350,8 +350,8 @@ public class Einzelvektor extends Model {
   /**
    * The code is stored without any range check. The radio buttons pass 12, 10, 0, 2 or 1.
    */
-  public void changeperspective(int test) {
-    vue3d = test;
+  public void changeperspective(int perspective) {
+    vue3d = perspective;
   }
 
   // ------------------------

@@ -332,16 +332,16 @@ _isEnabled_evolution1//</editor-fold>
 		}
 		if(lookAndFeel!=null) OSPRuntime.setLookAndFeel(decorateWindows,lookAndFeel);
 		ResourceLoader.addSearchPath("LanriVan/Zahlen/");
-		boolean pathSet = false;
+		boolean libraryPathSet = false;
 		try {
 			if(System.getProperty("osp_ejs")!=null) {
 				Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
-				pathSet = true;
+				libraryPathSet = true;
 			}
-		} catch(Exception exc) { pathSet = false; }
+		} catch(Exception exc) { libraryPathSet = false; }
 		// A missing or non-numeric screen property is ignored and the default screen kept.
 		try { EjsControl.setDefaultScreen(Integer.parseInt(System.getProperty("screen"))); } catch(Exception exc) {}
-		if(!pathSet) Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
+		if(!libraryPathSet) Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
 		// These page names must match the description pages added in KardinalzahlenSimulation.
 		_addHtmlPageInfo("Beschreibung","_default_","Beschreibung","./Kardinalzahlen_Intro 1.html");
 		_addHtmlPageInfo("Rechnen mit Zahlen","_default_","Rechnen mit Zahlen","./Kardinalzahlen_Intro 2.html");

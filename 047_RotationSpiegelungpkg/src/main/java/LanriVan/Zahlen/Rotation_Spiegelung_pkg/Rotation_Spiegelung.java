@@ -421,22 +421,22 @@ public class Rotation_Spiegelung extends Model {
 		}
 		if (lookAndFeel != null) OSPRuntime.setLookAndFeel(decorateWindows,lookAndFeel);
 		ResourceLoader.addSearchPath(_getModelDirectory());
-		boolean onLine=false;
+		boolean libraryPathSet=false;
 		boolean runningUnderEJS=false;
 		try {
 			runningUnderEJS = (System.getProperty("osp_ejs")!=null);
 			if (runningUnderEJS) {
 				Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
-				onLine=true;
+				libraryPathSet=true;
 			}			
-		} catch (Exception exc) { onLine=false; }
+		} catch (Exception exc) { libraryPathSet=false; }
 		try {
 			// A missing or non-numeric "screen" property is ignored and the default screen kept.
 			int screen = Integer.parseInt(System.getProperty("screen"));
 			EjsControl.setDefaultScreen(screen);
 		} catch (Exception e) {}
 
-		if (!onLine) Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
+		if (!libraryPathSet) Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
 		// These page names must match the addDescriptionPage names in
 		// Rotation_SpiegelungSimulation.
 		Rotation_Spiegelung._addHtmlPageInfo("Beschreibung", "_default_", "Beschreibung","./Rotation_Spiegelung_Intro 1.html");

@@ -90,21 +90,21 @@ public class _D_Parameter_Flaechen extends Model
     ResourceLoader.addSearchPath("LanriVan/Plotter_Raumflaechen/");
     
     // Init default ejs properties
-    boolean zero = true; // Whether the default library path still has to be set
-    // Reading a system property can throw under a security manager. Then zero stays true and the
-    // fallback call below still sets the library path.
+    boolean libraryPathSet = false; // Whether the library path has already been set
+    // Reading a system property can throw under a security manager. Then libraryPathSet stays
+    // false and the fallback call below still sets the library path.
     try {
         if(System.getProperty("osp_ejs")!=null) { // under ejs
             org.colos.ejs.library.Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
-            zero = false; // Found ejs directory
+            libraryPathSet = true; // Found ejs directory
         }
-    } catch(Exception e) { zero = true; }
+    } catch(Exception e) { libraryPathSet = false; }
     try {
       // If "screen" is absent, parseInt(null) throws. The exception is swallowed, so the default
       // screen stays unchanged.
       org.colos.ejs.library.control.EjsControl.setDefaultScreen(Integer.parseInt(System.getProperty("screen")));
     } catch(Exception e) { };
-    if(zero) org.colos.ejs.library.Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
+    if(!libraryPathSet) org.colos.ejs.library.Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
 
       // Identification of the HTML pages per language (default)
       _addHtmlPageInfo("Beschreibung", "_default_", "Beschreibung", "./_D_Parameter_Flaechen_Intro 1.html");

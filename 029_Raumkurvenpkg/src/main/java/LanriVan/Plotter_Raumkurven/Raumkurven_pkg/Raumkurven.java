@@ -126,19 +126,19 @@ public class Raumkurven extends Model {
 	  }
 		if (_lookFeel != null) OSPRuntime.setLookAndFeel(_forceDecorations,_lookFeel);
 		ResourceLoader.addSearchPath("LanriVan/Plotter_Raumkurven/");
-		boolean retval = false;
+		boolean libraryPathSet = false;
 		try {
 			if (System.getProperty("osp_ejs") != null) {
 				Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
-				retval = true;
+				libraryPathSet = true;
 			}
-		} catch (Exception exc) { retval = false; }
+		} catch (Exception exc) { libraryPathSet = false; }
 		try {
 			// A missing or non-numeric "screen" property throws, and the default screen stays as
 			// it was.
 			EjsControl.setDefaultScreen(Integer.parseInt(System.getProperty("screen")));
 		} catch (Exception exc) {}
-		if (!retval) Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
+		if (!libraryPathSet) Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
 
 		// These page names must match those passed to addDescriptionPage in RaumkurvenSimulation,
 		// or the description panel finds no text for them.
@@ -461,7 +461,7 @@ public class Raumkurven extends Model {
   {
   // Selecting the start curve also resets the sliders, t and p.
   ParamReset ();
-  String st = descriptionList.get(0);
+  String joined = descriptionList.get(0);
 
   // Joins the trimmed descriptions with "; ", e.g. "A", "B", "" gives "A; B; ".
   for (int i = 1; i<descriptionList.size(); i++) 
@@ -469,10 +469,10 @@ public class Raumkurven extends Model {
     String sf = descriptionList.get(i);
     sf = sf.trim();
 
-    st += "; " + sf; 
+    joined += "; " + sf; 
   }
 
-  description = st;
+  description = joined;
   x_functions = x_functionList.get(0);
   y_functions = y_functionList.get(0);
   z_functions = z_functionList.get(0);

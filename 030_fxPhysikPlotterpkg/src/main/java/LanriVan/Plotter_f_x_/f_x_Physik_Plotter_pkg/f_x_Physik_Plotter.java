@@ -115,7 +115,7 @@ public class f_x_Physik_Plotter extends Model {
 			org.opensourcephysics.display.OSPRuntime.setLookAndFeel(decorateFrame, lookAndFeelClassName);
 
 		ResourceLoader.addSearchPath ("LanriVan/Plotter_f(x)/");
-		boolean pathFound = false;
+		boolean libraryPathSet = false;
 		boolean isOSPEJS = false;
 		try {
 			String label = "osp_ejs";
@@ -123,17 +123,17 @@ public class f_x_Physik_Plotter extends Model {
 				isOSPEJS = true;
 				Simulation.setPathToLibrary(
 					"E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
-				pathFound = true;
+				libraryPathSet = true;
 			}
 		}
-		catch (final Exception exc) { pathFound = false; }
+		catch (final Exception exc) { libraryPathSet = false; }
 
 		// A missing or non-numeric "screen" property throws here and leaves the default screen
 		// unchanged.
 		try { EjsControl.setDefaultScreen (Integer.parseInt (System.getProperty ("screen"))); }
 		catch (final Exception exc) { /* Nothing to do */ }
 
-		if (!pathFound) Simulation.setPathToLibrary(
+		if (!libraryPathSet) Simulation.setPathToLibrary(
 				"E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
 
         // Prepare the Html info
@@ -467,11 +467,11 @@ public class f_x_Physik_Plotter extends Model {
 		noOption();
 		// fTyp must equal a description after trimming; otherwise indexOf gives -1 and get throws
 		// IndexOutOfBoundsException.
-		int indexOf = descriptionList.indexOf(fTyp.trim());
-		max = xmaxList.get(indexOf);
-		ymax = ymaxList.get(indexOf);
-		ya0 = startwertList.get(indexOf);
-		functions = functionList.get(indexOf);
+		int index = descriptionList.indexOf(fTyp.trim());
+		max = xmaxList.get(index);
+		ymax = ymaxList.get(index);
+		ya0 = startwertList.get(index);
+		functions = functionList.get(index);
 		f = _view.getFunction("x_function", "function");
 	}
 	public void calculateA_1(){

@@ -125,16 +125,16 @@ public class f_x__Plotter extends Model {
 		}
 		ResourceLoader.addSearchPath(_getModelDirectory());
 
-		boolean runningFromEJS = false;
-		// If reading the property throws, for example a SecurityException, the model is treated as
-		// not running from EJS.
+		boolean libraryPathSet = false;
+		// If reading the property throws, for example a SecurityException, the library path counts
+		// as not set and is set further down.
 		try {
 			if (System.getProperty("osp_ejs")!=null) { // running from Ejs
-				runningFromEJS = true;
+				libraryPathSet = true;
 				Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
 			}
 		} catch (Exception exc) {
-			runningFromEJS = false;			
+			libraryPathSet = false;			
 		}
 		
 		try {
@@ -143,7 +143,7 @@ public class f_x__Plotter extends Model {
 			EjsControl.setDefaultScreen(Integer.parseInt(System.getProperty("screen")));
 		} catch (Exception exc) { }
 			
-		if (!runningFromEJS) { // required in case of local/package based libraries
+		if (!libraryPathSet) { // required in case of local/package based libraries
 			Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
 		}
 

@@ -41,26 +41,26 @@ public class _D_Grundfunktionen extends Model {
 	private static Map<String,Set<HtmlPageInfo>> __htmlPagesMap;
 
 	/**
-	 * Creates the set for a view name on first use. Entries whose locale name resolves to no
+	 * Creates the set for a page name on first use. Entries whose locale name resolves to no
 	 * LocaleItem are dropped without notice.
 	 */
-	public static void _addHtmlPageInfo(String viewName, String localName,String title, String url) {
-		Set<HtmlPageInfo>  infoSet = __htmlPagesMap.get(viewName);
+	public static void _addHtmlPageInfo(String pageName, String localeName,String title, String url) {
+		Set<HtmlPageInfo>  infoSet = __htmlPagesMap.get(pageName);
 		if (infoSet==null) {
 			infoSet = new HashSet<HtmlPageInfo>();
-			__htmlPagesMap.put(viewName, infoSet);
+			__htmlPagesMap.put(pageName, infoSet);
 		}
-		LocaleItem item = LocaleItem.getLocaleItem(localName);
+		LocaleItem item = LocaleItem.getLocaleItem(localeName);
 		if (item!=null) infoSet.add(new HtmlPageInfo(item,title,url));
 	}
 
 	/**
 	 * An exact locale match is returned at once. Otherwise the default-locale entry is returned,
-	 * and null if the view name was never registered. With several default entries, which one wins
+	 * and null if the page name was never registered. With several default entries, which one wins
 	 * depends on HashSet iteration order.
 	 */
-	public static HtmlPageInfo _getHtmlPageClassInfo(String viewName, LocaleItem item) {
-		Set<HtmlPageInfo>  infoSet = __htmlPagesMap.get(viewName);
+	public static HtmlPageInfo _getHtmlPageClassInfo(String pageName, LocaleItem item) {
+		Set<HtmlPageInfo>  infoSet = __htmlPagesMap.get(pageName);
 		if (infoSet==null) return null;
 		HtmlPageInfo result = null;
 		for (HtmlPageInfo info : infoSet) {
@@ -69,8 +69,8 @@ public class _D_Grundfunktionen extends Model {
 		}
 		return result;
 	}
-	public HtmlPageInfo _getHtmlPageInfo(String viewName, LocaleItem item) {
-		return _getHtmlPageClassInfo(viewName,item);
+	public HtmlPageInfo _getHtmlPageInfo(String pageName, LocaleItem item) {
+		return _getHtmlPageClassInfo(pageName,item);
 	}
 //----------------------------------------------------------------------------
 // 	static methods
@@ -104,13 +104,13 @@ public class _D_Grundfunktionen extends Model {
 
 		ResourceLoader.addSearchPath(_getModelDirectory());
 		
-		boolean setByEjs = false;
+		boolean libraryPathSet = false;
 		try {
-			// If reading the property throws, setByEjs stays false, and the path is then set
+			// If reading the property throws, libraryPathSet stays false, and the path is then set
 			// further down instead.
 			boolean is_ejs = System.getProperty("osp_ejs")!=null;
-			if (is_ejs) { setByEjs = true; Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/"); }
-		} catch (Exception exc) { setByEjs = false; }
+			if (is_ejs) { libraryPathSet = true; Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/"); }
+		} catch (Exception exc) { libraryPathSet = false; }
 		// Optional default screen taken from the "screen" system property
 		try {
 			String property = System.getProperty("screen");
@@ -119,7 +119,7 @@ public class _D_Grundfunktionen extends Model {
 			int screen = Integer.parseInt(property);
 			EjsControl.setDefaultScreen(screen);
 		} catch (Exception exc) { }
-		if (!setByEjs) Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
+		if (!libraryPathSet) Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
 		_addHtmlPageInfo("Einfuehrung", "_default_", "Einfuehrung", "./_D_Grundfunktionen_Intro 1.html");
 		_addHtmlPageInfo("Visualisierung", "_default_", "Visualisierung", "./_D_Grundfunktionen_Intro 2.html");
 		_addHtmlPageInfo("Funktionen", "_default_", "Funktionen", "./_D_Grundfunktionen_Intro 3.html");
@@ -390,12 +390,12 @@ zmaxList.add (2.5) ;
  * first are trimmed. The first function is preselected.
  */
 public void initFunctions() {
-	String str1 = descriptionList.get(0);
+	String joined = descriptionList.get(0);
 	for (int i = 1; i <descriptionList.size(); i++) {
 	String str2 = descriptionList.get(i).trim();
-	str1 = str1 + "; " + str2;
+	joined = joined + "; " + str2;
 	}
-	description = str1;
+	description = joined;
 	functions = functionList.get(0);
 	xmax = xmaxList.get (0);
 	ymax = ymaxList.get (0);

@@ -115,19 +115,19 @@ public class _D_Wellen extends Model {
     // decorateWindows only takes effect when a look and feel was given.
     if (lookAndFeel!=null) OSPRuntime.setLookAndFeel(decorateWindows, lookAndFeel);
     ResourceLoader.addSearchPath(_getModelDirectory());
-    boolean isUnderEJS = false;
+    boolean libraryPathSet = false;
     try {
       // Reading a system property can throw a SecurityException in restricted environments. That
       // case is treated as not running under EJS.
-      isUnderEJS = System.getProperty("osp_ejs")!=null;
-      if (isUnderEJS) Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
-    } catch (Exception exc) { isUnderEJS = false; } 
+      libraryPathSet = System.getProperty("osp_ejs")!=null;
+      if (libraryPathSet) Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
+    } catch (Exception exc) { libraryPathSet = false; } 
     try {
      // A missing or non-numeric "screen" property makes parseInt throw, and the default screen is
      // then kept.
      EjsControl.setDefaultScreen(Integer.parseInt(System.getProperty("screen")));
     } catch (Exception exc) { }
-    if (!isUnderEJS)
+    if (!libraryPathSet)
        Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
     // These names must match the addDescriptionPage names in _D_WellenSimulation and the
     // registrations in _D_WellenApplet.init.

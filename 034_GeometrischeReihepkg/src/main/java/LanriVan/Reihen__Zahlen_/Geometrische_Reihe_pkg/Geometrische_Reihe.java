@@ -105,22 +105,22 @@ public class Geometrische_Reihe extends Model {
 		ResourceLoader.addSearchPath(Geometrische_Reihe._getModelDirectory());
 
 		boolean okToContinue = true;
-	  boolean _isBlackBox = false;
+	  boolean libraryPathSet = false;
 	  okToContinue = false;
 	  try {
 			if(System.getProperty("osp_ejs")!=null)  {
 				okToContinue = true;
 				Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
-				_isBlackBox = true;
+				libraryPathSet = true;
 			} 
-		} catch(Exception exc) {  okToContinue = _isBlackBox = false; }
+		} catch(Exception exc) {  okToContinue = libraryPathSet = false; }
 		try {
 			// A missing or non-numeric "screen" property throws here and is ignored, so the
 			// default screen stays unchanged.
 			EjsControl.setDefaultScreen(Integer.parseInt(System.getProperty("screen")));
 		} catch(Exception exc) {}
 
-	  	if (!_isBlackBox) {
+	  	if (!libraryPathSet) {
 	  		Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
 		
 		}
@@ -277,8 +277,8 @@ public class Geometrische_Reihe extends Model {
 	*/
 	public static JComponent getModelPane(String[] args, JFrame parent) {
 		if(!_common_initialization(args)) return null;
-		Geometrische_Reihe fcomp = new Geometrische_Reihe("Grenzwertformel", parent, null, null, args, true);
-		return (JComponent) fcomp._getView().getComponent("Grenzwertformel");
+		Geometrische_Reihe model = new Geometrische_Reihe("Grenzwertformel", parent, null, null, args, true);
+		return (JComponent) model._getView().getComponent("Grenzwertformel");
 	}
 
 	/**

@@ -56,12 +56,12 @@ class Geometrische_ReiheSimulation extends Simulation {
 
 	@Override
 	public List<String> getWindowsList() {
-		List<String> _l = new ArrayList<String>();
+		List<String> windows = new ArrayList<String>();
 		// These names must match view element names; the first one is also returned as the main
 		// window.
-		_l.add("Grenzwertformel");
-		_l.add("Folge_und_Reihe");
-		return _l;
+		windows.add("Grenzwertformel");
+		windows.add("Folge_und_Reihe");
+		return windows;
 	}
 
 	@Override

@@ -97,11 +97,11 @@ public class Julia_Set extends Model {
 		}
 		if (lookAndFeel != null) org.opensourcephysics.display.OSPRuntime.setLookAndFeel(decorateWindows,lookAndFeel);
 		ResourceLoader.addSearchPath(_getModelDirectory());
-		boolean enablePathModified = false;
-		try { if (System.getProperty("osp_ejs") != null) { Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/"); enablePathModified = true; } } catch (Exception _err) { enablePathModified = false; }
+		boolean libraryPathSet = false;
+		try { if (System.getProperty("osp_ejs") != null) { Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/"); libraryPathSet = true; } } catch (Exception _err) { libraryPathSet = false; }
 		// A missing or non-numeric "screen" property is ignored and the default screen kept.
 		try { EjsControl.setDefaultScreen(Integer.parseInt(System.getProperty("screen"))); } catch (Exception ex) { }
-		if (!enablePathModified) Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
+		if (!libraryPathSet) Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
 		return true;
 	}
 
@@ -112,8 +112,8 @@ public class Julia_Set extends Model {
 
 	static public javax.swing.JComponent getModelPane(String[] _args, javax.swing.JFrame aFrame) {
 		if (!_common_initialization(_args)) return null;
-		Julia_Set pane = new Julia_Set("Frame", aFrame ,null,null,_args,true);
-	  return (javax.swing.JComponent) pane._getView().getComponent("Frame");
+		Julia_Set model = new Julia_Set("Frame", aFrame ,null,null,_args,true);
+	  return (javax.swing.JComponent) model._getView().getComponent("Frame");
 	}
 
 	public Julia_Set() { this(null,null,null,null,null,false); }
@@ -236,10 +236,10 @@ public class Julia_Set extends Model {
 
 
 	// Enables or disables an initialization page by its name
-	public void _setPageEnabled(String panel, boolean enabled) {
+	public void _setPageEnabled(String pageName, boolean enabled) {
 		boolean _found = false;
-		if("Init Page".equals(panel)) { _found = true; _isEnabled_initialization1 = enabled; }
-		if(!_found) System.out.println("_setPageEnabled() warning. Page not found: "+panel);
+		if("Init Page".equals(pageName)) { _found = true; _isEnabled_initialization1 = enabled; }
+		if(!_found) System.out.println("_setPageEnabled() warning. Page not found: "+pageName);
 	}
 
 	private boolean _isEnabled_initialization1 = true;

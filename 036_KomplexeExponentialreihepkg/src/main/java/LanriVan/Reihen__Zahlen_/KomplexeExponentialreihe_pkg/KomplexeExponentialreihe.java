@@ -85,11 +85,11 @@ public class KomplexeExponentialreihe extends Model
 				__htmlPagesMap.put(name, infos);
 			}
 
-		LocaleItem sl = LocaleItem.getLocaleItem(locale);
+		LocaleItem localeItem = LocaleItem.getLocaleItem(locale);
 
 		// Unknown locales are dropped silently.
-		if (sl!=null)
-			infos.add(new HtmlPageInfo(sl, title, fileName));
+		if (localeItem!=null)
+			infos.add(new HtmlPageInfo(localeItem, title, fileName));
 	}
 
 	/** Get the reference to an Html file */
@@ -179,7 +179,7 @@ public class KomplexeExponentialreihe extends Model
 		ResourceLoader.addSearchPath(_getModelDirectory());
 
 // determine the path to "config" folder
-		int			set					= 0;
+		int			libraryPathSet					= 0;
 		boolean usingEJS  = false;
 
 		try
@@ -188,11 +188,11 @@ public class KomplexeExponentialreihe extends Model
 					{	// if this property exists, then obviously you are running EJS
 						usingEJS = true;
 						Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
-						set = 1;
+						libraryPathSet = 1;
 					}
 			}
 		catch(Exception exc) {
-				set = 0;
+				libraryPathSet = 0;
 		}
 
 	// determine which screen device to use
@@ -205,7 +205,7 @@ public class KomplexeExponentialreihe extends Model
 		catch(Exception exc) {
 		} //ignore
 
-		if (set==0)
+		if (libraryPathSet==0)
 			{ // if still not set, then just use the hardcoded options
 				Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
 			}

@@ -7,7 +7,6 @@ import java.awt.Window;
 
 import javax.swing.SwingUtilities;
 
-import org.colos.ejs.library.control.swing.JSliderDouble;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -49,7 +48,7 @@ public class Doppelpendel_AntriebTest {
   /** slider_vL at 1.0 makes both rods equally long. */
   @Test
   public void sliderVLSetsL2() {
-    ((JSliderDouble) view.slider_vL).setDoubleValue(1.0);
+    view.slider_vL.setDoubleValue(1.0);
     assertEquals(model.L1, model.L2, 1e-12);
     assertEquals(model.L2, Math.hypot(model.x2, model.y2), 1e-12);
   }
@@ -57,7 +56,7 @@ public class Doppelpendel_AntriebTest {
   /** Without drive the total energy stays within 0.1 % over 1000 steps; clear empties the traces. */
   @Test
   public void playKeepsEnergyWithoutDriveAndClearEmptiesTraces() throws Exception {
-    ((JSliderDouble) view.sliderA).setDoubleValue(0.0);
+    view.sliderA.setDoubleValue(0.0);
     view.P1.drag(1.0, -1.0);
     view.twoStateButton.doClick();
     assertTrue(model._simulation.isPlaying());
@@ -78,12 +77,12 @@ public class Doppelpendel_AntriebTest {
   /** With m2 = 0, or with L2 = 0, pendulum 1 swings as a simple pendulum: a1´´ = -g/L1 sin a1. */
   @Test
   public void massOrLengthZeroGivesTheSimplePendulum() {
-    ((JSliderDouble) view.sliderA).setDoubleValue(0.0);
+    view.sliderA.setDoubleValue(0.0);
     view.P1.drag(1.0, -1.0);
-    ((JSliderDouble) view.mass).setDoubleValue(0.0);
+    view.mass.setDoubleValue(0.0);
     assertEquals(-model.g/model.L1*Math.sin(model.a1), model.y1ZweiStrich, 1e-12);
-    ((JSliderDouble) view.mass).setDoubleValue(2.0);
-    ((JSliderDouble) view.slider_vL).setDoubleValue(0.0);
+    view.mass.setDoubleValue(2.0);
+    view.slider_vL.setDoubleValue(0.0);
     assertEquals(-model.g/model.L1*Math.sin(model.a1), model.y1ZweiStrich, 1e-12);
     model._step();
     assertTrue(!Double.isNaN(model.a1) && !Double.isNaN(model.a2));

@@ -698,15 +698,14 @@ public class Diffgl_1_Ordnung extends Model {
 	 */
 	public void initFunctions() {
 		// The descriptions are joined with "; ", the form the combo box reads its options in.
-		String anfang = (String)(descriptionList.get(0));
+		String anfang = descriptionList.get(0);
 		for(int i=1; i<descriptionList.size();i++){
-			String zwischen = ((String)(descriptionList.get(i))).trim();
-			anfang = anfang+"; "+zwischen;
+			anfang = anfang+"; "+descriptionList.get(i).trim();
 		}
 		description = anfang;
-		fTyp = (String)descriptionList.get(0);
-		y_functions = (String)y_functionList.get(0);
-		xmax = ((Double)xmaxList.get(0)).doubleValue();
+		fTyp = descriptionList.get(0);
+		y_functions = y_functionList.get(0);
+		xmax = xmaxList.get(0).doubleValue();
 		resetObject();
 	}
 
@@ -716,8 +715,8 @@ public class Diffgl_1_Ordnung extends Model {
 	public void changeFunction() {
 		if (descriptionList!=null) {
 			int i = descriptionList.indexOf(fTyp.trim());
-			y_functions = (String)y_functionList.get(i);
-			xmax = ((Double)xmaxList.get(i)).doubleValue();
+			y_functions = y_functionList.get(i);
+			xmax = xmaxList.get(i).doubleValue();
 			resetObject();
 			_view.resetTraces();
 		}

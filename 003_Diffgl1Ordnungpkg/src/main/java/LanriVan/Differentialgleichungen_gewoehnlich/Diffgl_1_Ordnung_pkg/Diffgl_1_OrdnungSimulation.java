@@ -117,7 +117,7 @@ class Diffgl_1_OrdnungSimulation extends Simulation {
 		// Model steps per second are 25 times the steps per display, e.g. 2 steps per display
 		// gives 50 steps each second.
 		setFPS(25);
-		setStepsPerDisplay( ((Diffgl_1_Ordnung) _model)._getPreferredStepsPerDisplay() );
+		setStepsPerDisplay( _model._getPreferredStepsPerDisplay() );
 		// This is some first initialization: No inputs have changed!
 		if(_autoplayBeforeReset) {
 			// Both branches leave autoplay off; they differ only in whether reset runs after or

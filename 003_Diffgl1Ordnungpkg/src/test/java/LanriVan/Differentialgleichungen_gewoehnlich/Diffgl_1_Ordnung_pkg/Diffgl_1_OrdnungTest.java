@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import java.awt.Window;
 import java.util.List;
 
-import org.colos.ejs.library.control.swing.JSliderDouble;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -52,7 +51,7 @@ public class Diffgl_1_OrdnungTest {
   /** Typing y´ = y and its action runs the solution from (0, 1) to the pause at x >= 1: y = e^x. */
   @Test
   public void functionFieldRunsToThePauseAtXmax() throws InterruptedException {
-    ((JSliderDouble) view.Anfangswert).setDoubleValue(1.0);
+    view.Anfangswert.setDoubleValue(1.0);
     enter(view.xo, "0");
     enter(view.xmax, "1");
     enter(view.dxdtFunction, "y");

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import java.awt.Window;
 
-import org.colos.ejs.library.control.swing.JSliderDouble;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -35,8 +34,8 @@ public class Diffgl_2_Ordnung_3DTest {
   /** y´´ = -y from y = 0, y´ = 1 at xo = 0 runs to the pause at x >= 3.14: y = sin x, y´ = cos x. */
   @Test
   public void functionFieldRunsToThePauseAtXmax() throws InterruptedException {
-    ((JSliderDouble) view.Anfangswer_y).setDoubleValue(0.0);
-    ((JSliderDouble) view.Anfangswert_yStrich).setDoubleValue(1.0);
+    view.Anfangswer_y.setDoubleValue(0.0);
+    view.Anfangswert_yStrich.setDoubleValue(1.0);
     enter(view.xo, "0");
     enter(view.xmax, "3.14");
     enter(view.dxdtFunction, "-y");

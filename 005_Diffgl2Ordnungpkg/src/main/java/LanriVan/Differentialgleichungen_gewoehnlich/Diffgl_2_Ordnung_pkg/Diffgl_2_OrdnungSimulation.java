@@ -19,20 +19,19 @@ class Diffgl_2_OrdnungSimulation extends Simulation {
     try { setUnderEjs("true".equals(System.getProperty("osp_ejs"))); } catch (Exception exc) { setUnderEjs(false); }
     setCodebase(_codebase);
     setModel(_model);
-    final Diffgl_2_Ordnung model = _model;
     // The model gets its simulation reference before the view is built and its view reference
     // right after. From then on, later code can reach both through the model.
-    model._simulation = this;
+    _model._simulation = this;
     // Build the view
     final Diffgl_2_OrdnungView _view = new Diffgl_2_OrdnungView(this, _windowName, _parentFrame);
-    model._view = _view;
+    _model._view = _view;
     setView(_view);
     // In an applet, the main window "plottingFrame" is taken over by the applet.
-    if (model._isApplet()) model._getApplet().captureWindow(model, "plottingFrame");
+    if (_model._isApplet()) _model._getApplet().captureWindow(_model, "plottingFrame");
 
     setFPS(25);
     // Steps per display come from the model, while frames per second are fixed at 25.
-    setStepsPerDisplay(model._getPreferredStepsPerDisplay());
+    setStepsPerDisplay(_model._getPreferredStepsPerDisplay());
     // Autoplay ends up false in both branches. The only difference is whether it is set before or
     // after reset.
     if (_autoplayBeforeReset) {
@@ -53,8 +52,8 @@ class Diffgl_2_OrdnungSimulation extends Simulation {
     recreateDescriptionPanel();
     // A "locale" applet parameter overrides the current locale item. Without an applet or that
     // parameter, the current locale item is applied again.
-    if (model._getApplet()!=null && model._getApplet().getParameter("locale")!=null)
-      setLocaleItem(LocaleItem.getLocaleItem(model._getApplet().getParameter("locale")), false);
+    if (_model._getApplet()!=null && _model._getApplet().getParameter("locale")!=null)
+      setLocaleItem(LocaleItem.getLocaleItem(_model._getApplet().getParameter("locale")), false);
     else
       setLocaleItem(getLocaleItem(), false);
   }

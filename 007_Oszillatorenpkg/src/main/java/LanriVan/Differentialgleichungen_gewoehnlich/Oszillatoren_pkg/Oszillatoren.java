@@ -120,11 +120,9 @@ public class Oszillatoren extends Model {
 
 		ResourceLoader.addSearchPath(_getModelDirectory());
 		boolean libraryPathSet = false;
-		boolean usingEjsJar = false;
 
 		try {
 			if (System.getProperty("osp_ejs")!=null) { // if this property is defined (no matter the value) the library path is set here
-				usingEjsJar = true;
 				String relativeLibPath = "E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/";
 				Simulation.setPathToLibrary(relativeLibPath); 
 				libraryPathSet = true;
@@ -845,16 +843,15 @@ public class Oszillatoren extends Model {
 	public void initFunctions() {
 		// The descriptions are joined with "; ", giving "freier Oszillator; O. mit dissonantem
 		// Antrieb; …". At least one example must exist, because entry 0 is read unconditionally.
-		String anfang = (String)(descriptionList.get(0));
+		String anfang = descriptionList.get(0);
 		for(int i=1; i<descriptionList.size();i++){
-			String zwischen = ((String)(descriptionList.get(i))).trim();
-			anfang = anfang+"; "+zwischen;
+			anfang = anfang+"; "+descriptionList.get(i).trim();
 		}
 		description = anfang;
-		y_functions = (String)y_functionList.get(0);
-		xmax = ((Double)xmaxList.get(0)).doubleValue();
-		Anfangswert_y = ((Double)yAnfangList.get(0)).doubleValue();
-		Anfangswert_yStrich = ((Double)yStrichAnfangList.get(0)).doubleValue();
+		y_functions = y_functionList.get(0);
+		xmax = xmaxList.get(0).doubleValue();
+		Anfangswert_y = yAnfangList.get(0).doubleValue();
+		Anfangswert_yStrich = yStrichAnfangList.get(0).doubleValue();
 		resetObject();
 	}
 
@@ -867,10 +864,10 @@ public class Oszillatoren extends Model {
 			// returns -1 and the get calls below throw. The null check only skips this before
 			// Listen has run.
 			int i = descriptionList.indexOf(fTyp.trim());
-			y_functions = (String)y_functionList.get(i);
-			xmax = ((Double)xmaxList.get(i)).doubleValue();
-			Anfangswert_y = ((Double)yAnfangList.get(i)).doubleValue();
-			Anfangswert_yStrich = ((Double)yStrichAnfangList.get(i)).doubleValue();
+			y_functions = y_functionList.get(i);
+			xmax = xmaxList.get(i).doubleValue();
+			Anfangswert_y = yAnfangList.get(i).doubleValue();
+			Anfangswert_yStrich = yStrichAnfangList.get(i).doubleValue();
 			resetObject();
 			_view.resetTraces();
 			// The later tests override the earlier ones, so examples 0–4 get dx 0.1, example 5

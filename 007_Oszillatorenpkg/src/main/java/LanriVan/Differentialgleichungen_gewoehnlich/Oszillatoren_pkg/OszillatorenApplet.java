@@ -36,12 +36,12 @@ public class OszillatorenApplet extends LauncherApplet {
         // one, both are null.
         if ( this.getParentFrame() != null) {
             _model = new Oszillatoren("plottingFrame",this.getParentFrame(),this.getCodeBase(),this,(String []) null,true);
-            _simulation = ((Oszillatoren)_model)._getSimulation();
-            _view = ((Oszillatoren)_model)._getView();
+            _simulation = _model._getSimulation();
+            _view = _model._getView();
         } else {
             _model = new Oszillatoren(null,null,this.getCodeBase(),this,(String []) null,true);
-            _simulation = ((Oszillatoren)_model)._getSimulation();
-            _view = ((Oszillatoren)_model)._getView();
+            _simulation = _model._getSimulation();
+            _view = _model._getView();
         }
 
         // Needs _simulation, which both branches assign just above.

@@ -511,9 +511,7 @@ public class R_VibratingString extends Model {
     String desc = descriptionList.get(0);
 
     for (int i = 1; i < descriptionList.size(); ++i) {
-      String tmp = descriptionList.get(i);
-      tmp = tmp.trim();
-      desc += "; " + tmp;
+      desc += "; " + descriptionList.get(i).trim();
     }
     description = desc;
     y_functions = y_functionList.get(0);

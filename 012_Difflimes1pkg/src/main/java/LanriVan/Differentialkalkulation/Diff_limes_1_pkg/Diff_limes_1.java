@@ -132,12 +132,10 @@ public class Diff_limes_1 extends Model {
     ResourceLoader.addSearchPath("LanriVan/Differentialkalkulation/"); 
 
     boolean libraryPathSet = false;
-    boolean isEjs = false;
     try {
       // Only the presence of osp_ejs is checked here, not its value; both branches set the same
       // library path.
       if(System.getProperty("osp_ejs")!=null ) {
-        isEjs = true;
         libraryPathSet = true;
         Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
       }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import java.awt.Window;
 import java.util.List;
 
-import org.colos.ejs.library.control.swing.JSliderDouble;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -45,7 +44,7 @@ public class Diff_limes_1Test {
   /** The slider moves the Aufpunkt: chord and slope legs follow x1. */
   @Test
   public void sliderSetsX1() {
-    ((JSliderDouble) view.slider).setDoubleValue(1.0);
+    view.slider.setDoubleValue(1.0);
     assertEquals(1.0, model.x1, 0);
     assertEquals(0.8415, model.y1, 1e-4);
     assertEquals(1.0, number("Sehne", "sizex"), 1e-12);
@@ -57,7 +56,7 @@ public class Diff_limes_1Test {
   /** The tangent is the line through (x1, sin x1) of slope cos x1, whatever x1 is. */
   @Test
   public void tangentFollowsX1() {
-    ((JSliderDouble) view.slider).setDoubleValue(2.0);
+    view.slider.setDoubleValue(2.0);
     List<double[]> points = view.Tangens.getPoints();
     assertEquals(2, points.size());
     for (double[] p : points) assertEquals(Math.sin(2) + Math.cos(2) * (p[0] - 2), p[1], 1e-12);

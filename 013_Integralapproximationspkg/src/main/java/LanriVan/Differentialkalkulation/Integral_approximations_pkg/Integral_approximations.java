@@ -145,11 +145,11 @@ public class Integral_approximations extends Model {
 	public Integral_approximations(String[] _args) {
 		this(null, null, null, null,_args, true);
 	}
-	public Integral_approximations(String _window_str, Frame _openFrame, URL _codebase, LauncherApplet _applet, String[] _args, boolean _resetFirst) {
+	public Integral_approximations(String _windowName, Frame _frame, URL _codebase, LauncherApplet _applet, String[] _args, boolean _autoplayBeforeReset) {
 		__theArguments = _args ; __theApplet = _applet;
 		NumberFormat nF = NumberFormat.getInstance();
 		if (nF instanceof DecimalFormat) ((DecimalFormat) nF ).getDecimalFormatSymbols().setDecimalSeparator('.');
-		_simulation = new Integral_approximationsSimulation(this, _window_str, _openFrame, _codebase, _resetFirst);
+		_simulation = new Integral_approximationsSimulation(this, _windowName, _frame, _codebase, _autoplayBeforeReset);
 		_view = (Integral_approximationsView) _simulation.getView();
 		_simulation.processArguments(_args);
 	}

@@ -11,7 +11,7 @@ import org.colos.ejs.library.utils.VideoUtilClass;
 
 class Integral_approximationsSimulation extends Simulation {
 
-	public Integral_approximationsSimulation(Integral_approximations _model, String _windowType, Frame _frame, URL _codebase, boolean _resetFirst) {
+	public Integral_approximationsSimulation(Integral_approximations _model, String _windowName, Frame _frame, URL _codebase, boolean _autoplayBeforeReset) {
 		videoUtil = new VideoUtilClass();
 		// Under EJS only if the property is exactly "true". Any exception reading it, such as a
 		// denied property read, counts as false.
@@ -21,14 +21,14 @@ class Integral_approximationsSimulation extends Simulation {
 		// The model gets its simulation reference before the view is built, and the view is stored
 		// on the model as it is created.
 		setModel(_model); _model._simulation=this; //$NON-NLS-1$
-		setView(_model._view= new Integral_approximationsView(this,_windowType, _frame)); //$NON-NLS-1$
+		setView(_model._view= new Integral_approximationsView(this,_windowName, _frame)); //$NON-NLS-1$
 		// As an applet, the "plottingFrame" window is captured by the applet.
 		if (_model._isApplet()) _model._getApplet().captureWindow(_model, "plottingFrame");
 		setFPS(20); //$NON-NLS-1$
 		setStepsPerDisplay(_model._getPreferredStepsPerDisplay());
-		// Both branches end with autoplay off. _resetFirst only decides whether it is switched off
-		// before or after the reset.
-		if (_resetFirst) { setAutoplay(false); reset();} else { reset(); setAutoplay(false); }
+		// Both branches end with autoplay off. _autoplayBeforeReset only decides whether it is
+		// switched off before or after the reset.
+		if (_autoplayBeforeReset) { setAutoplay(false); reset();} else { reset(); setAutoplay(false); }
 		// These keys must match the ones passed to _addHtmlPageInfo, or no page is found for them.
 		addDescriptionPage("Einfuehrung",647, 321, true); //$NON-NLS-1$
 		addDescriptionPage("Experimente",647, 321, true); //$NON-NLS-1$

@@ -44,7 +44,7 @@ public class Potential_3D extends Model {
     this(null, null, null, null, args, true);
   }
 
-  public Potential_3D(String _name, Frame _frame, URL _codeBase, LauncherApplet _applet, String[] _arguments, boolean _autoPlayFirst) {
+  public Potential_3D(String _windowName, Frame _frame, URL _codeBase, LauncherApplet _applet, String[] _arguments, boolean _autoplayBeforeReset) {
     __theArguments = _arguments;
     __theApplet = _applet;
     
@@ -54,7 +54,7 @@ public class Potential_3D extends Model {
     }
     // The Simulation constructor assigns _simulation and _view on this model itself. The next line
     // then reads _view back from the simulation.
-    _simulation = new Potential_3DSimulation(this, _name, _frame, _codeBase, _autoPlayFirst);
+    _simulation = new Potential_3DSimulation(this, _windowName, _frame, _codeBase, _autoplayBeforeReset);
     _view = (Potential_3DView) _simulation.getView();
     _simulation.processArguments(_arguments);
   }

@@ -16,7 +16,7 @@ import org.colos.ejs.library.utils.VideoUtilClass;
  */
 class Potential_3DSimulation extends Simulation {
 
-  public Potential_3DSimulation(Potential_3D _model, String _name, Frame _frame, URL _codeBase, boolean _autoPlayFirst) {
+  public Potential_3DSimulation(Potential_3D _model, String _windowName, Frame _frame, URL _codeBase, boolean _autoplayBeforeReset) {
     videoUtil = new VideoUtilClass();
     // Only the exact string "true" enables EJS mode. A missing property, or a SecurityException
     // when reading it, gives false.
@@ -27,7 +27,7 @@ class Potential_3DSimulation extends Simulation {
     // The model's _simulation and _view are set here, so both are non-null once this constructor
     // returns.
     _model._simulation = this;
-    setView(_model._view = new Potential_3DView(this, _name, _frame));
+    setView(_model._view = new Potential_3DView(this, _windowName, _frame));
     // Under an applet, the "Fenster" window is captured by the applet instead of opening as a
     // separate window.
     if(_model._isApplet()) _model._getApplet().captureWindow(_model, "Fenster");
@@ -36,7 +36,7 @@ class Potential_3DSimulation extends Simulation {
     setFPS(25);
     setStepsPerDisplay(_model._getPreferredStepsPerDisplay());
     // Both branches reset with autoplay off; only the order of the two calls differs.
-    if (_autoPlayFirst) {
+    if (_autoplayBeforeReset) {
       setAutoplay(false);
       reset();
     }

@@ -110,9 +110,9 @@ public class Potential_Kontur extends Model {
   /**
    * Constructor to launch several models
    */
-  public Potential_Kontur(String _windowTitle, Frame _frame, URL _codeBase,
+  public Potential_Kontur(String _windowName, Frame _frame, URL _codeBase,
                               LauncherApplet _applet,
-                              String[] _arguments, boolean _visible) {
+                              String[] _arguments, boolean _autoplayBeforeReset) {
     __theArguments = _arguments;
     __theApplet = _applet;
     NumberFormat nf = NumberFormat.getInstance();
@@ -121,7 +121,7 @@ public class Potential_Kontur extends Model {
       java.text.DecimalFormatSymbols dfs = df.getDecimalFormatSymbols();
       dfs.setDecimalSeparator('.');
     }
-    _simulation = new Potential_KonturSimulation( this, _windowTitle, _frame, _codeBase, _visible );
+    _simulation = new Potential_KonturSimulation( this, _windowName, _frame, _codeBase, _autoplayBeforeReset );
     _view = (Potential_KonturView) _simulation.getView();
     _simulation.processArguments(_arguments);
   }

@@ -13,7 +13,7 @@ import org.colos.ejs.library.utils.VideoUtilClass;
  * Wires the model to its view, sets the frame rate and description pages, and applies the locale.
  */
 class Potential_KonturSimulation extends Simulation  {
-  public Potential_KonturSimulation(Potential_Kontur model, String _windowTitle, Frame _frame, URL _codeBase, boolean _visible ) {
+  public Potential_KonturSimulation(Potential_Kontur model, String _windowName, Frame _frame, URL _codeBase, boolean _autoplayBeforeReset ) {
     videoUtil = new VideoUtilClass();
     boolean underEjs = true;
     // underEjs is true only when osp_ejs is exactly "true". Potential_Kontur instead treats any
@@ -24,13 +24,13 @@ class Potential_KonturSimulation extends Simulation  {
     setModel(model);
     // The model fields are set before captureWindow, which reads the model's view.
     model._simulation = this;
-    model._view = new Potential_KonturView(this,_windowTitle, _frame);
+    model._view = new Potential_KonturView(this,_windowName, _frame);
     setView(model._view);
     if (model._isApplet()) model._getApplet().captureWindow(model,"Fenster");
     setFPS(25);
     setStepsPerDisplay(model._getPreferredStepsPerDisplay());
   	// Both branches leave autoplay off; only the order relative to reset differs.
-  	if (_visible) {
+  	if (_autoplayBeforeReset) {
       setAutoplay(false);
       reset();
     }

@@ -173,15 +173,15 @@ public class Vektorfeld_2D extends Model {
 
 	/**
 	 * Constructor specifying the name and frame of the window,
-	 * the html page of this model and its parent, the actions, arguments and visibility
-	 * @param _name
+	 * the codebase, the applet, the arguments and whether autoplay is set before the reset
+	 * @param _windowName
 	 * @param _frame
-	 * @param _htmlPage URL
+	 * @param _codebase URL
 	 * @param _applet LauncherApplet
 	 * @param _arguments String[]
-	 * @param _visible
+	 * @param _autoplayBeforeReset
 	 */
-	public Vektorfeld_2D(String _name, Frame _frame,URL _htmlPage,LauncherApplet _applet,String[] _arguments,boolean _visible) {
+	public Vektorfeld_2D(String _windowName, Frame _frame,URL _codebase,LauncherApplet _applet,String[] _arguments,boolean _autoplayBeforeReset) {
 
 		__theArguments = _arguments;
 		__theApplet = _applet;
@@ -193,7 +193,7 @@ public class Vektorfeld_2D extends Model {
 			dfs.setDecimalSeparator('.');
 		}
 
-		_simulation = new Vektorfeld_2DSimulation(this,_name, _frame, _htmlPage, _visible);
+		_simulation = new Vektorfeld_2DSimulation(this,_windowName, _frame, _codebase, _autoplayBeforeReset);
 		_view = (Vektorfeld_2DView) _simulation.getView();
 
 		_simulation.processArguments(_arguments);

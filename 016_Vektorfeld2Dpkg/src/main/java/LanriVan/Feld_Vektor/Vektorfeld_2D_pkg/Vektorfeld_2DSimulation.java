@@ -12,7 +12,7 @@ import org.colos.ejs.library.utils.VideoUtilClass;
 class Vektorfeld_2DSimulation extends Simulation {
 
   // CONSTRUCTOR
-  public Vektorfeld_2DSimulation(Vektorfeld_2D _model, String _viewName, Frame _frame, URL _codebase, boolean _autoplay) {
+  public Vektorfeld_2DSimulation(Vektorfeld_2D _model, String _windowName, Frame _frame, URL _codebase, boolean _autoplayBeforeReset) {
     videoUtil = new VideoUtilClass(); // video util class
     try {
       // System.getProperty can throw a SecurityException in a sandboxed applet, and the catch then
@@ -26,7 +26,7 @@ class Vektorfeld_2DSimulation extends Simulation {
     // The model's back-reference and _view are set inside this chain, before anything else uses
     // them, so model and simulation share one view instance.
     _model._simulation = this;
-    setView(_model._view = new Vektorfeld_2DView(this, _viewName, _frame));
+    setView(_model._view = new Vektorfeld_2DView(this, _windowName, _frame));
 
     // Must follow view creation, because the "plottingFrame" element only exists once the view is
     // built.
@@ -40,7 +40,7 @@ class Vektorfeld_2DSimulation extends Simulation {
 
     // Both branches end with autoplay on. The only difference is whether reset() runs with the
     // flag already set (true) or before it (false).
-    if (_autoplay) {
+    if (_autoplayBeforeReset) {
       setAutoplay(true);
       reset();
     } else {

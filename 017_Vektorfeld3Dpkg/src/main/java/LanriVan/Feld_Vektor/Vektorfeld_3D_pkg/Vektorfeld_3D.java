@@ -151,14 +151,14 @@ public class Vektorfeld_3D extends Model {
 
   public Vektorfeld_3D(String[] args) { this(null,null,null,null,args,true); }
 
-  public Vektorfeld_3D(String viewName,Frame ownerFrame,URL codebase,LauncherApplet applet,String[] args,boolean autoplayFirst) {
+  public Vektorfeld_3D(String windowName,Frame ownerFrame,URL codebase,LauncherApplet applet,String[] args,boolean autoplayBeforeReset) {
   	__theArguments = args;
   	__theApplet = applet;
     NumberFormat theFormat = NumberFormat.getInstance();
     if (theFormat instanceof DecimalFormat) ((DecimalFormat) theFormat).getDecimalFormatSymbols().setDecimalSeparator('.'); // for properly reading numbers and X format all over
 
     // Creates the animation
-    _simulation = new Vektorfeld_3DSimulation(this,viewName,ownerFrame,codebase,autoplayFirst);
+    _simulation = new Vektorfeld_3DSimulation(this,windowName,ownerFrame,codebase,autoplayBeforeReset);
     // This cast holds because Vektorfeld_3DSimulation always creates a Vektorfeld_3DView.
     _view = (Vektorfeld_3DView) _simulation.getView();
 

@@ -29,7 +29,7 @@ public class Vektorfeld_3DApplet extends LauncherApplet {
 
     // Only with a parent frame is the view built under the name "mainFrame".
     if (getParentFrame()!=null) // run with a parent frame
-           /* viewName, ownerFrame, codebase, applet, args, autoplayFirst*/
+           /* windowName, ownerFrame, codebase, applet, args, autoplayBeforeReset*/
       _model = new Vektorfeld_3D("mainFrame",getParentFrame(),getCodeBase(),this,(String[]) null,true);
     else // run without a parent frame
       _model = new Vektorfeld_3D(null,null,getCodeBase(),this,(String[]) null,true);

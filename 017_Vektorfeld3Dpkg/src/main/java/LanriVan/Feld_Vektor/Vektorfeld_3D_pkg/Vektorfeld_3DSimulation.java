@@ -15,7 +15,7 @@ import org.colos.ejs.library.utils.VideoUtilClass;
 class Vektorfeld_3DSimulation extends Simulation {
 
 
-  public Vektorfeld_3DSimulation(Vektorfeld_3D _model,String _viewName,Frame _ownerFrame,URL _codebase,boolean _autoplayFirst) {
+  public Vektorfeld_3DSimulation(Vektorfeld_3D _model,String _windowName,Frame _ownerFrame,URL _codebase,boolean _autoplayBeforeReset) {
 
     videoUtil = new VideoUtilClass();
  
@@ -30,13 +30,13 @@ class Vektorfeld_3DSimulation extends Simulation {
     this.setModel(_model);
     // The model's simulation and view references are set here, before the constructor returns.
     _model._simulation = this;
-    setView(_model._view = new Vektorfeld_3DView(this,_viewName,_ownerFrame));
+    setView(_model._view = new Vektorfeld_3DView(this,_windowName,_ownerFrame));
     if (_model._isApplet()) _model._getApplet().captureWindow(_model,"mainFrame");
     this.setFPS(20);
     this.setStepsPerDisplay(_model._getPreferredStepsPerDisplay());
     // Both branches reset with autoplay off. They differ only in whether autoplay is cleared
     // before or after the reset.
-    if (_autoplayFirst) {
+    if (_autoplayBeforeReset) {
         this.setAutoplay(false);
         this.reset();
     } else {

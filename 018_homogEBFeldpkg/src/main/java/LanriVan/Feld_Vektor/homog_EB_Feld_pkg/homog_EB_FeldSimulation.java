@@ -7,7 +7,7 @@ import org.colos.ejs.library.Simulation;
 
 class homog_EB_FeldSimulation extends Simulation {
   
-  public homog_EB_FeldSimulation(homog_EB_Feld _model, String _view, Frame _frame, URL _codebase, boolean first) {
+  public homog_EB_FeldSimulation(homog_EB_Feld _model, String _windowName, Frame _frame, URL _codebase, boolean _autoplayBeforeReset) {
     videoUtil = new org.colos.ejs.library.utils.VideoUtilClass();
     // Only the exact string "true" counts; a missing property or a SecurityException from a
     // restricted runtime leaves this false.
@@ -17,14 +17,14 @@ class homog_EB_FeldSimulation extends Simulation {
     // The model is linked to this simulation before the view is built, and line 52 assigns the
     // view to both model and simulation.
     _model._simulation = this;
-    setView(_model._view = new homog_EB_FeldView(this,_view,_frame));
+    setView(_model._view = new homog_EB_FeldView(this,_windowName,_frame));
     // "drawingFrame" must match getMainWindow() and getWindowsList().
     if (_model._isApplet()) _model._getApplet().captureWindow(_model, "drawingFrame");
     setFPS(25);
     setStepsPerDisplay(_model._getPreferredStepsPerDisplay());
-    // The first construction enables autoplay before reset(); later ones reset first and only then
-    // enable autoplay.
-    if (first) {
+    // With _autoplayBeforeReset, autoplay is enabled before reset(); otherwise reset() runs first and
+    // only then is autoplay enabled.
+    if (_autoplayBeforeReset) {
       setAutoplay(true); reset();
     } else {
       reset(); setAutoplay(true);

@@ -179,8 +179,8 @@ public class Iteration
 
   public Iteration(String[] theArguments) { this(null,null,null,null,theArguments,true); }
   
-  public Iteration(String rootWindowVar, Frame parentFrame, URL parentCodebase, LauncherApplet applet,
-                     String[] theArguments,  boolean openRootFrame) {
+  public Iteration(String windowName, Frame parentFrame, URL parentCodebase, LauncherApplet applet,
+                     String[] theArguments,  boolean autoplayBeforeReset) {
 
     this.__theArguments = theArguments;	// keep the arguments
     this.__theApplet = applet;
@@ -193,7 +193,7 @@ public class Iteration
 
     // The simulation constructor also assigns _simulation and _view on this model before its
     // reset(). The assignments here repeat them.
-    _simulation = new IterationSimulation(this, rootWindowVar,parentFrame,parentCodebase,openRootFrame);
+    _simulation = new IterationSimulation(this, windowName,parentFrame,parentCodebase,autoplayBeforeReset);
     _view       = (IterationView) _simulation.getView();
     
     _simulation.processArguments(theArguments);

@@ -23,7 +23,7 @@ public class IterationApplet
     Iteration._addHtmlPageInfo("Iterationsverfahren","_default_","Iterationsverfahren","./Iteration_Intro 2.html");
     Iteration._addHtmlPageInfo("Experimente","_default_","Experimente","./Iteration_Intro 3.html");
     Iteration._addHtmlPageInfo("Authors","_default_","Authors","./Iteration_Intro 4.html");
-    // With a parent frame, plottingFrame becomes the root window. Without one, no root window name
+    // With a parent frame, plottingFrame is passed as the window name. Without one, no window name
     // is passed.
     if(getParentFrame()!=null) {
       _model = new Iteration("plottingFrame",getParentFrame(),getCodeBase(),this,(String[])null,true);

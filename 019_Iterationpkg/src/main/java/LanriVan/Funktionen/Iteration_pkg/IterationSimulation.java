@@ -12,7 +12,7 @@ import org.colos.ejs.library.utils.VideoUtilClass;
 class IterationSimulation
       extends Simulation {
 
-  public IterationSimulation(Iteration model, String rootWindowVar, Frame parentFrame, URL codeBase, boolean openRootWindow) {
+  public IterationSimulation(Iteration model, String windowName, Frame parentFrame, URL codeBase, boolean autoplayBeforeReset) {
   	// Defines the correct videoUtils
   	videoUtil = new VideoUtilClass();
         
@@ -23,7 +23,7 @@ class IterationSimulation
     // Both links are set before reset() below, so model code reached from reset() can use
     // _view.Funktion.
     model._simulation = this;
-    setView( model._view = new IterationView(this,rootWindowVar,parentFrame) );
+    setView( model._view = new IterationView(this,windowName,parentFrame) );
     // In applet mode, plottingFrame is captured by the applet instead of opening as a separate
     // window.
     if(model._isApplet()) model._getApplet().captureWindow(model,"plottingFrame"); // Captures if necessary
@@ -32,7 +32,7 @@ class IterationSimulation
     setStepsPerDisplay(model._getPreferredStepsPerDisplay());
       // Both branches differ only in the order of the two calls. Either way autoplay ends up off
       // after reset.
-      if(openRootWindow) {
+      if(autoplayBeforeReset) {
         setAutoplay(false);
         reset();
      }

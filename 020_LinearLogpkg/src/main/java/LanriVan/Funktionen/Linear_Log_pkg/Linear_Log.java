@@ -123,7 +123,7 @@ public class Linear_Log extends Model{
 
 	public static JComponent getModelPane(String[] _args, JFrame _parentFrame) {
 		if (!_common_initialization(_args)) return null;
-		// Passing "plottingFrame" as the replace name lets the frame's content be returned as an
+		// Passing "plottingFrame" as the window name lets the frame's content be returned as an
 		// embeddable component.
 		Linear_Log __theModel = new Linear_Log("plottingFrame", _parentFrame, null, null, _args, true);
 		return (JComponent) __theModel._getView().getComponent("plottingFrame");
@@ -133,7 +133,7 @@ public class Linear_Log extends Model{
 
 	public Linear_Log(String[] _args) { this(null, null, null, null, _args, true); }
 
-	public Linear_Log(String _replaceName, Frame _replaceOwnerFrame, URL _codebase, LauncherApplet _anApplet, String[] _args, boolean _allowAutoplay) {
+	public Linear_Log(String _windowName, Frame _frame, URL _codebase, LauncherApplet _anApplet, String[] _args, boolean _autoplayBeforeReset) {
 		// These must be set before the simulation is built, because its constructor asks the model
 		// for _isApplet() and _getApplet().
 		__theArguments = _args;
@@ -142,7 +142,7 @@ public class Linear_Log extends Model{
 		if (_format instanceof DecimalFormat) {
 			((DecimalFormat) _format).getDecimalFormatSymbols().setDecimalSeparator('.');
 		}
-		_simulation = new Linear_LogSimulation(this, _replaceName, _replaceOwnerFrame, _codebase, _allowAutoplay);
+		_simulation = new Linear_LogSimulation(this, _windowName, _frame, _codebase, _autoplayBeforeReset);
 		_view = (Linear_LogView) _simulation.getView();
 		// Arguments are processed only after the view exists.
 		_simulation.processArguments(_args);

@@ -10,7 +10,7 @@ import org.colos.ejs.library.utils.LocaleItem;
 import org.colos.ejs.library.utils.VideoUtilClass;
 
 class Linear_LogSimulation extends Simulation {
-	public Linear_LogSimulation (Linear_Log _model, String _name, Frame _frame, URL _codebase, boolean _first) {
+	public Linear_LogSimulation (Linear_Log _model, String _windowName, Frame _frame, URL _codebase, boolean _autoplayBeforeReset) {
 		super ();
 		this.videoUtil = new VideoUtilClass ();
 		// Running under EJS only when the property is exactly "true". A failed property read
@@ -22,14 +22,14 @@ class Linear_LogSimulation extends Simulation {
 		// The model's references are assigned before the view is created. The view and the model
 		// then refer to this simulation from the start.
 		_model._simulation = this;
-		Linear_LogView _view = new Linear_LogView(this, _name, _frame);
+		Linear_LogView _view = new Linear_LogView(this, _windowName, _frame);
 		_model._view = _view;
 		setView (_view);
 		if (_model._isApplet () ) {_model._getApplet().captureWindow(_model,"plottingFrame");
 		};setFPS (20);
 		setStepsPerDisplay (_model._getPreferredStepsPerDisplay());
 		// Autoplay ends up off in both branches. Only its order relative to reset() differs.
-		if (_first) {
+		if (_autoplayBeforeReset) {
 			setAutoplay (false);
 			reset();
 		;              } else  {

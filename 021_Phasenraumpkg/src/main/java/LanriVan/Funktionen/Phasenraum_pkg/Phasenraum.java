@@ -163,12 +163,12 @@ public class Phasenraum extends Model {
   public Phasenraum() { this(null,null,null,null,null,false); }
   public Phasenraum(String[] _args) { this(null,null,null,null,_args,true); }
 
-  public Phasenraum(String _window,Frame _mainFrame,URL _codebase,LauncherApplet _applet,String[] _args,boolean _autoplay) {
+  public Phasenraum(String _windowName,Frame _mainFrame,URL _codebase,LauncherApplet _applet,String[] _args,boolean _autoplayBeforeReset) {
     __theArguments = _args;
     __theApplet = (LauncherApplet) _applet;
   NumberFormat _defaultFormat = NumberFormat.getInstance();
   if (_defaultFormat instanceof DecimalFormat) ((DecimalFormat) _defaultFormat).getDecimalFormatSymbols().setDecimalSeparator('.');
-    _simulation = new PhasenraumSimulation(this,_window,_mainFrame,_codebase,_autoplay);
+    _simulation = new PhasenraumSimulation(this,_windowName,_mainFrame,_codebase,_autoplayBeforeReset);
     // The simulation constructor already stores the view on this model; arguments are processed
     // only once the view exists.
     _view = (PhasenraumView) _simulation.getView();

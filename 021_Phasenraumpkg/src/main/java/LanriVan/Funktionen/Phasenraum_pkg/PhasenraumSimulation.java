@@ -13,7 +13,7 @@ import org.colos.ejs.library.utils.VideoUtilClass;
  * A class that creates and describes the simulation
  */
 class PhasenraumSimulation extends Simulation {
-  public PhasenraumSimulation(Phasenraum _model,String _window,Frame _mainFrame,URL _codebase,boolean _autoplay) {
+  public PhasenraumSimulation(Phasenraum _model,String _windowName,Frame _mainFrame,URL _codebase,boolean _autoplayBeforeReset) {
     videoUtil = new VideoUtilClass();
 	try {
       // Reading the property can throw inside an applet sandbox; the catch then treats the run as
@@ -27,7 +27,7 @@ class PhasenraumSimulation extends Simulation {
    // The model's simulation and view fields are filled here, and the view is built only after
    // setModel and before setView.
    _model._simulation = this;
-   _model._view = new PhasenraumView(this,_window,_mainFrame);
+   _model._view = new PhasenraumView(this,_windowName,_mainFrame);
     setView(_model._view);
 	if (_model._isApplet()) {
 	    _model._getApplet().captureWindow(_model,"plottingFrame");
@@ -37,7 +37,7 @@ class PhasenraumSimulation extends Simulation {
 
     // Both branches end with autoplay off; they differ only in whether it is cleared before or
     // after reset.
-    if (_autoplay) {
+    if (_autoplayBeforeReset) {
       setAutoplay(false);
       reset();
     } else {

@@ -95,7 +95,7 @@ public class Weltereignis extends Model
     this(null,null,null,null,_arguments,true);
   }
 
-  public Weltereignis(String _name, Frame _frame, URL _codeBase, LauncherApplet _applet, String[] _arguments, boolean _visible)
+  public Weltereignis(String _windowName, Frame _frame, URL _codeBase, LauncherApplet _applet, String[] _arguments, boolean _autoplayBeforeReset)
   {
     __theArguments = _arguments;
     __theApplet =_applet;
@@ -104,7 +104,7 @@ public class Weltereignis extends Model
       DecimalFormatSymbols sym = ((DecimalFormat)df).getDecimalFormatSymbols();
       sym.setDecimalSeparator('.');
     }
-    _simulation = new WeltereignisSimulation(this,_name, _frame, _codeBase, _visible);
+    _simulation = new WeltereignisSimulation(this,_windowName, _frame, _codeBase, _autoplayBeforeReset);
     _view = (WeltereignisView) _simulation.getView();
     _simulation.processArguments(_arguments);
   }

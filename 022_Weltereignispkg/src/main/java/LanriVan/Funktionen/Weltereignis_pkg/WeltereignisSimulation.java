@@ -11,7 +11,7 @@ import org.colos.ejs.library.utils.VideoUtilClass;
 
 class WeltereignisSimulation extends Simulation  {
 
-  public WeltereignisSimulation(Weltereignis _model, String _modelName, Frame _frame, URL _codebase, boolean pausedAtStart) {
+  public WeltereignisSimulation(Weltereignis _model, String _windowName, Frame _frame, URL _codebase, boolean _autoplayBeforeReset) {
 
     videoUtil = new VideoUtilClass();
 
@@ -27,7 +27,7 @@ class WeltereignisSimulation extends Simulation  {
     this.setModel(_model);
     // The model gets its simulation and view only through these assignments.
     _model._simulation = this; // Back reference
-    _model._view = new WeltereignisView(this,_modelName,_frame);
+    _model._view = new WeltereignisView(this,_windowName,_frame);
     this.setView(_model._view);
     if (_model._isApplet()) {
         // The window name must match getMainWindow and the view element "Weltlinie".
@@ -39,7 +39,7 @@ class WeltereignisSimulation extends Simulation  {
 
     // Both branches end with autoplay off. They differ only in whether reset runs before or after
     // autoplay is switched off.
-    if (pausedAtStart) {
+    if (_autoplayBeforeReset) {
       setAutoplay(false);
       reset();
     } else {

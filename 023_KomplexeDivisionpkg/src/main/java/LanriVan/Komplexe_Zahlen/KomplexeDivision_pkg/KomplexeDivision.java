@@ -97,7 +97,7 @@ public class KomplexeDivision extends org.colos.ejs.library.Model {
     /**
      * Model Constructor receiving the simulation
      */
-    public KomplexeDivision(String _name, java.awt.Frame _frame, java.net.URL _codebase, org.colos.ejs.library.LauncherApplet _applet, String[] _arguments, boolean include) {
+    public KomplexeDivision(String _windowName, java.awt.Frame _frame, java.net.URL _codebase, org.colos.ejs.library.LauncherApplet _applet, String[] _arguments, boolean _autoplayBeforeReset) {
         __theArguments = _arguments; // Set the arguments
         __theApplet = _applet; // Set the applet, if any
         java.text.NumberFormat _nf = java.text.NumberFormat.getInstance();
@@ -105,7 +105,7 @@ public class KomplexeDivision extends org.colos.ejs.library.Model {
           ((java.text.DecimalFormat) _nf).getDecimalFormatSymbols().setDecimalSeparator('.');
         }
         // Create the simulation
-        _simulation = new KomplexeDivisionSimulation(this, _name, _frame, _codebase, include);
+        _simulation = new KomplexeDivisionSimulation(this, _windowName, _frame, _codebase, _autoplayBeforeReset);
         _view = (KomplexeDivisionView) _simulation.getView();
         _simulation.processArguments(_arguments);
     }

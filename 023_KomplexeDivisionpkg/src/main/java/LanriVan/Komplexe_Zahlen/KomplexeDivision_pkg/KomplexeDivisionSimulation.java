@@ -6,12 +6,12 @@ class KomplexeDivisionSimulation extends org.colos.ejs.library.Simulation {
      * Simulation constructor
      *
      * @param _model KomplexeDivision
-     * @param _egName String
-     * @param _egFrame Frame
+     * @param _windowName String
+     * @param _frame Frame
      * @param _codebase URL
-     * @param include boolean
+     * @param _autoplayBeforeReset boolean
      */
-    public KomplexeDivisionSimulation(KomplexeDivision _model, String _egName, java.awt.Frame _egFrame, java.net.URL _codebase, boolean include) {
+    public KomplexeDivisionSimulation(KomplexeDivision _model, String _windowName, java.awt.Frame _frame, java.net.URL _codebase, boolean _autoplayBeforeReset) {
         super(); // Creates a new simulation
         videoUtil = new org.colos.ejs.library.utils.VideoUtilClass();
         boolean ejs = false;
@@ -27,7 +27,7 @@ class KomplexeDivisionSimulation extends org.colos.ejs.library.Simulation {
         // reads the view back.
         _model._simulation = this; // allow the model to find the simulation
         // Create the simulation's view
-        _model._view = new KomplexeDivisionView(this, _egName, _egFrame);
+        _model._view = new KomplexeDivisionView(this, _windowName, _frame);
         setView(_model._view);
 
         if (_model._isApplet()) {
@@ -39,7 +39,7 @@ class KomplexeDivisionSimulation extends org.colos.ejs.library.Simulation {
         setStepsPerDisplay(_model._getPreferredStepsPerDisplay()); // Sets the number of simulation steps before repainting the view
         // Both branches turn autoplay off. They differ only in whether it is off before or after
         // the reset.
-        if (include) {
+        if (_autoplayBeforeReset) {
           setAutoplay(false); // Sets whether the simulation should run automatically or not
           reset();
         } else {

@@ -95,7 +95,7 @@ public class KomplexeExponentialfunktion extends org.colos.ejs.library.Model {
     /**
      * Model Constructor receiving the simulation
      */
-    public KomplexeExponentialfunktion(String _name, java.awt.Frame _frame, java.net.URL _codebase, org.colos.ejs.library.LauncherApplet _applet, String[] _arguments, boolean include) {
+    public KomplexeExponentialfunktion(String _windowName, java.awt.Frame _frame, java.net.URL _codebase, org.colos.ejs.library.LauncherApplet _applet, String[] _arguments, boolean _autoplayBeforeReset) {
         __theArguments = _arguments; // Set the arguments
         __theApplet = _applet; // Set the applet, if any
         java.text.NumberFormat _nf = java.text.NumberFormat.getInstance();
@@ -103,7 +103,7 @@ public class KomplexeExponentialfunktion extends org.colos.ejs.library.Model {
           ((java.text.DecimalFormat) _nf).getDecimalFormatSymbols().setDecimalSeparator('.');
         }
         // Create the simulation
-        _simulation = new KomplexeExponentialfunktionSimulation(this, _name, _frame, _codebase, include);
+        _simulation = new KomplexeExponentialfunktionSimulation(this, _windowName, _frame, _codebase, _autoplayBeforeReset);
         _view = (KomplexeExponentialfunktionView) _simulation.getView();
         _simulation.processArguments(_arguments);
     }

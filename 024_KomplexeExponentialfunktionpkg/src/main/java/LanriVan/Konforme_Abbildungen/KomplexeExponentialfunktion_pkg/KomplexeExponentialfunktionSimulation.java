@@ -13,7 +13,7 @@ import org.colos.ejs.library.utils.VideoUtilClass;
  * The simulation class for KomplexeExponentialfunktion.
  */
 class KomplexeExponentialfunktionSimulation extends Simulation {
-	public KomplexeExponentialfunktionSimulation (KomplexeExponentialfunktion _model, String _name, Frame frame, URL _codebase, boolean _internal) {
+	public KomplexeExponentialfunktionSimulation (KomplexeExponentialfunktion _model, String _windowName, Frame frame, URL _codebase, boolean _autoplayBeforeReset) {
 		videoUtil = new VideoUtilClass();
 		try {
 			// System.getProperty can throw a SecurityException under a restrictive security
@@ -27,7 +27,7 @@ class KomplexeExponentialfunktionSimulation extends Simulation {
 		// The model gets its back-reference to this simulation before the view is built, and both
 		// are in place before reset() is called below.
 		_model._simulation = this;
-		setView(_model._view=new KomplexeExponentialfunktionView(this,_name, frame));
+		setView(_model._view=new KomplexeExponentialfunktionView(this,_windowName, frame));
 		// "Fenster" must match the view's frame element and the names returned by getWindowsList
 		// and getMainWindow.
 		if (_model._isApplet()) _model._getApplet().captureWindow(_model,"Fenster");
@@ -35,7 +35,7 @@ class KomplexeExponentialfunktionSimulation extends Simulation {
 		setStepsPerDisplay(_model._getPreferredStepsPerDisplay());
 		// Both branches end with autoplay off; they differ only in whether reset() runs before or
 		// after it is switched off.
-		if (_internal) {
+		if (_autoplayBeforeReset) {
 			this.setAutoplay(false);
 			this.reset();
 		} else {

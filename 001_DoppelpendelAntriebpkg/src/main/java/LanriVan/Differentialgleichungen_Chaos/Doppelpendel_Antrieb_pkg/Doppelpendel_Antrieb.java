@@ -820,7 +820,7 @@ public class Doppelpendel_Antrieb extends Model {
 	 */
 	public void _constraints1() { // FixRel Page
 		// The positions follow the angles, so P1 stays on its rod, and the accelerations use the
-		// same equations as the ODE rate. speed is the number of steps per display, as in 008.
+		// same equations as the ODE rate. speed is applied as the number of steps per display.
 		x1 = L1*Math.sin(a1);
 		y1 = -L1*Math.cos(a1);
 		x2 = L2*Math.sin(a2);

@@ -82,14 +82,11 @@ public class LogisticMap_HiResolution extends Model {
     if (lf!=null) org.opensourcephysics.display.OSPRuntime.setLookAndFeel(dec,lf);
     ResourceLoader.addSearchPath(_getModelDirectory());
     // To know whether under EJS, check for the existence of a system property named "osp_ejs"
-    int oldScreen=0;
     boolean libraryPathSet = false;
     try {
       // Only the presence of the property marks a run under EJS; its value is not checked.
       if (System.getProperty("osp_ejs")!=null) {
-        oldScreen++; // Just to avoid the unused variable warning
-        String EJSLibraryPath = "E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/";
-        Simulation.setPathToLibrary(EJSLibraryPath);
+        Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
         libraryPathSet = true;
       }
     } catch (Exception exc) { libraryPathSet = false; }

@@ -81,8 +81,7 @@ public class LogisticMap_isolated extends Model {
 	public static Dimension _getEjsAppletDimension() { return new Dimension( 772, 462); }
 
 	public static Set<String> _getEjsResources() {
-		Set<String> resources = new HashSet<String>();
-		return resources;
+		return new HashSet<String>();
 	}
 	
   /** Common initialization code used in main and getModelPane */
@@ -146,9 +145,7 @@ public class LogisticMap_isolated extends Model {
 		if( !_common_initialization(_theArguments) ) {
 			return null;
 		}
-		LogisticMap_isolatedView view = (LogisticMap_isolatedView) 
-			(new LogisticMap_isolated("Hauptfenster",theFrame,null,null, _theArguments, true))._getView();
-		return (JComponent) view.getComponent("Hauptfenster");
+		return (JComponent) (new LogisticMap_isolated("Hauptfenster",theFrame,null,null, _theArguments, true))._getView().getComponent("Hauptfenster");
     }
 
 	public LogisticMap_isolated() { this(null, null, null, null, null, false); }
@@ -182,7 +179,7 @@ public class LogisticMap_isolated extends Model {
      ****************************************************************************************/
 
     public View _getView() {
-        return (View) _view;
+        return _view;
     }
 
     public Simulation _getSimulation() {

@@ -20,8 +20,7 @@ class LogisticMap_isolatedSimulation extends Simulation {
 
 		try {
 			// Only the exact value "true" enables EJS mode here.
-			boolean openOSP = "true".equals(System.getProperty("osp_ejs"));
-			setUnderEjs(openOSP);
+			setUnderEjs("true".equals(System.getProperty("osp_ejs")));
 		}
 		catch (Exception exc) { setUnderEjs(false); }
 		setCodebase(_codebase);

@@ -96,8 +96,7 @@ public class Mandelbrot_zPot_k extends Model {
 		if (lookAndFeel != null) org.opensourcephysics.display.OSPRuntime.setLookAndFeel(decorateWindows,lookAndFeel);
 		ResourceLoader.addSearchPath(_getModelDirectory());
 		boolean libraryPathSet = false;
-		boolean isOspEjs = false;
-		try { if (System.getProperty("osp_ejs") != null) { isOspEjs = true; Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/"); libraryPathSet = true; } } catch (Exception _err) { libraryPathSet = false; }
+		try { if (System.getProperty("osp_ejs") != null) { Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/"); libraryPathSet = true; } } catch (Exception _err) { libraryPathSet = false; }
 		// A missing or non-numeric "screen" property is ignored and the default screen kept.
 		try { EjsControl.setDefaultScreen(Integer.parseInt(System.getProperty("screen"))); } catch (Exception ex) { }
 		if (!libraryPathSet) Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
@@ -281,9 +280,7 @@ public int iteration(double c1, double c2) {
 	int it;
   double z1 = 0;
 	double z2 = 0;
-	double z3 = 0;
 	for (it = -128;it < 127; it++) {
-	  z3 = z1;
 	  // z^k in polar form: |z| to the power k and k times the angle. atan2 gives the principal
 	  // angle, so a non-integer k follows the principal branch. These are shared fields, so every
 	  // call overwrites r, r1, phi and chi.

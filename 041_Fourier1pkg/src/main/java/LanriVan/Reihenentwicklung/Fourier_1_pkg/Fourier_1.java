@@ -141,8 +141,7 @@ public class Fourier_1 extends Model {
 	/** Returns the list of resources used by this model */
 	public static Set<String> _getEjsResources() {
 		// A new empty set is returned on every call, because this model lists no resources.
-		Set<String> resources = new HashSet<String>();
-		return resources;
+		return new HashSet<String>();
 	}
 
 	/** Set default argument values */
@@ -159,10 +158,9 @@ public class Fourier_1 extends Model {
 		}
 		if (lookAndFeel!=null) OSPRuntime.setLookAndFeel(decorateWindows, lookAndFeel);
 		ResourceLoader.addSearchPath("LanriVan/Reihenentwicklung/");
-		boolean libraryPathSet = false, underEjs = false;
+		boolean libraryPathSet = false;
 		try { // a security restriction may prevent reading the property
 			if (System.getProperty("osp_ejs")!=null) {
-				underEjs = true;
 				Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
 				libraryPathSet = true;
 			}

@@ -35,7 +35,7 @@ public class Fourier_1Applet extends LauncherApplet {
       _view = _model._getView();
     }
     else { // no parent frame
-      _model = new Fourier_1( (String) null, (java.awt.Frame) null, getCodeBase(), this, null, true);
+      _model = new Fourier_1( null, null, getCodeBase(), this, null, true);
       _simulation = _model._getSimulation();
       _view = _model._getView();
     }

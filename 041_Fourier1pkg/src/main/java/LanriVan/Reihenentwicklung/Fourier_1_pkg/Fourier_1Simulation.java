@@ -16,12 +16,10 @@ class Fourier_1Simulation extends Simulation {
     super();
 
     videoUtil= new VideoUtilClass();
-    boolean isUnderEjs = false;
     try {
       // In a sandboxed applet, reading a system property can throw SecurityException; the catch
       // then treats the run as outside EJS.
-      isUnderEjs = "true".equals(java.lang.System.getProperty("osp_ejs"));
-      setUnderEjs(isUnderEjs);
+      setUnderEjs("true".equals(java.lang.System.getProperty("osp_ejs")));
     }
     catch (Exception exc) { setUnderEjs(false); }
 

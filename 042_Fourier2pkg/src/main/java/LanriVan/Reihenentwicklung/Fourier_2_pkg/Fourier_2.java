@@ -135,8 +135,7 @@ public class Fourier_2 extends Model {
 	/** Returns the list of resources used by this model */
 	public static Set<String> _getEjsResources() {
 		// A new empty set is returned on every call, because this model lists no resources.
-		Set<String> resources = new HashSet<String>();
-		return resources;
+		return new HashSet<String>();
 	}
 
 	/** Set default argument values */
@@ -153,10 +152,9 @@ public class Fourier_2 extends Model {
 		}
 		if (lookAndFeel!=null) OSPRuntime.setLookAndFeel(decorateWindows, lookAndFeel);
 		ResourceLoader.addSearchPath("LanriVan/Reihenentwicklung/");
-		boolean libraryPathSet = false, underEjs = false;
+		boolean libraryPathSet = false;
 		try { // a security restriction may prevent reading the property
 			if (System.getProperty("osp_ejs")!=null) {
-				underEjs = true;
 				Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
 				libraryPathSet = true;
 			}
@@ -701,9 +699,7 @@ public class Fourier_2 extends Model {
 		// trimmed.
 		String functionsString = functionList.get(0);
 		for (int i = 1; i < functionList.size(); i++) {
-			String funktion = functionList.get(i);
-			funktion = funktion.trim();
-			functionsString += "; " + funktion;
+			functionsString += "; " + functionList.get(i).trim();
 		}
 		functions = functionsString;
 
@@ -715,8 +711,7 @@ public class Fourier_2 extends Model {
 	public void changeFunction() {
 		int index;
 		if (functionList!=null) {
-			String Fx0 = Fx.trim();
-			index = functionList.indexOf(Fx0);
+			index = functionList.indexOf(Fx.trim());
 			// If no list entry equals the trimmed Fx, the description, range and start value are
 			// left as they were.
 			if (index>=0) {
@@ -735,9 +730,6 @@ public class Fourier_2 extends Model {
 			System.out.println("leere functionList");
 		}
 		f = _view.getFunction("FieldFx2", "function");
-	
-		double xAxisRange = Math.abs(min) + Math.abs(max);
-		final double aLimit = xAxisRange/(5.0*q);
 	
 		// Every function change resets the parameters to these values, overriding those from
 		// _resetModel.

@@ -65,8 +65,7 @@ public class TaylorExpansion extends Model{
   public static Dimension _getEjsAppletDimension() { return new Dimension(787,572); }
 
   public static Set<String> _getEjsResources() {
-    Set<String> _resources = new HashSet<String> ();
-    return _resources; }
+    return new HashSet<String> (); }
 
   public static boolean _common_initialization(String[] _args) {
     // initialize this basic information before creating any classes

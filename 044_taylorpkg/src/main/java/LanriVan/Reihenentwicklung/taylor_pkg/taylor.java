@@ -66,8 +66,7 @@ public class taylor extends Model{
   public static Dimension _getEjsAppletDimension() { return new Dimension(655,623); }
 
   public static Set<String> _getEjsResources() {
-    Set<String> _resources = new HashSet<String> ();
-    return _resources; }
+    return new HashSet<String> (); }
 
   public static boolean _common_initialization(String[] _args) {
     // initialize this basic information before creating any classes
@@ -90,12 +89,10 @@ public class taylor extends Model{
     ResourceLoader.addSearchPath("LanriVan/Reihenentwicklung/");
     // set the path to the library
     boolean _libraryPathSet = false;
-    boolean _ejsMode = false;
     try {
       // Running under Ejs is detected by the mere presence of `osp_ejs`; both paths set the same
       // library path.
       if (System.getProperty("osp_ejs")!= null) { // Running under Ejs
-        _ejsMode = true;
         Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
         _libraryPathSet = true;
       }
@@ -139,7 +136,7 @@ public class taylor extends Model{
   public static void _addHtmlPageInfo(String itemRef,String localeItemRef,String title, String pageURL) {
     // The set for an itemRef is created even if the locale item does not resolve; such a page is
     // then silently dropped.
-    Set<HtmlPageInfo> set = (Set<HtmlPageInfo>) __htmlPagesMap.get(itemRef);
+    Set<HtmlPageInfo> set = __htmlPagesMap.get(itemRef);
     if (set==null) {
       set = new HashSet<HtmlPageInfo>();
       __htmlPagesMap.put(itemRef, set);
@@ -153,7 +150,7 @@ public class taylor extends Model{
   public static HtmlPageInfo _getHtmlPageClassInfo(String itemRef,LocaleItem localeItem) {
     // Prefers an exact locale match, falls back to the default-locale page, and returns null for
     // an unknown itemRef.
-    Set<HtmlPageInfo> set = (Set<HtmlPageInfo>) __htmlPagesMap.get(itemRef);
+    Set<HtmlPageInfo> set = __htmlPagesMap.get(itemRef);
     if (set==null) return null;
       HtmlPageInfo defaultOne = null;
       for (HtmlPageInfo pageInfo: set) {
@@ -442,9 +439,7 @@ public class taylor extends Model{
       functions=(String) functionList.get(0);
 
          for (int i=1; i<functionList.size(); i++) {
-          String s = (String) functionList.get(i);
-          String str = s.trim();
-          functions=functions+"; "+str;
+          functions=functions+"; "+((String) functionList.get(i)).trim();
          }
 
       restart();
@@ -497,7 +492,6 @@ class Ableitung extends Function {
 }
 
 public Function getAbleitung(Function f ,double h){
-  Function r = null;
   return new Ableitung(f,h);
 }
 

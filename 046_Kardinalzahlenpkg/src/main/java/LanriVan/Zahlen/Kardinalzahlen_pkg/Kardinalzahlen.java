@@ -115,12 +115,11 @@ public class Kardinalzahlen extends Model {
 		// Same mapping as x but using k, so for n = 200 y runs from about -6.29 (k = 1) to 8.49 (k
 		// = 200).
 		y[i] = (3/java.lang.Math.sqrt(n))*(-0.15*n+0.35*k);
-		int w = 1000;
 		
 		}
 		// The frame rate is reapplied from s on every initialization, so a changed s takes effect
 		// at the next one.
-		_setFPS((int)s);
+		_setFPS(s);
 	}
 	public void _initialization2() {
 		// Runs on its own thread so initialization does not wait the 500 ms; an interrupted sleep
@@ -359,15 +358,14 @@ _isEnabled_evolution1//</editor-fold>
 	public String _getClassEjsModel() { return _getEjsModel(); }
 	public String _getClassModelDirectory() { return _getModelDirectory(); }
 	public java.util.Set<String> _getClassEjsResources() { return _getEjsResources(); }
-	public View _getView() { return (View) _view; }
+	public View _getView() { return _view; }
 	public int _getPreferredStepsPerDisplay() { return 1; }
 	public static javax.swing.JComponent getModelPane(String[] args,javax.swing.JFrame mainFrame) {
 		// Returns null if the common setup fails; otherwise the component of the drawingFrame
 		// window.
 		if(!_common_initialization(args)) return null;
 		Kardinalzahlen model = new Kardinalzahlen("drawingFrame",mainFrame,null,null,args,true);
-		View view = (View) model._getView();
-		return (javax.swing.JComponent) view.getComponent("drawingFrame");
+		return (javax.swing.JComponent) model._getView().getComponent("drawingFrame");
 	}
 
 	static {

@@ -102,7 +102,7 @@ class KardinalzahlenView extends EjsControl implements View {
     if("x".equals(_name)) {
       // The value stored under x is expected to be a double[]; any other type throws
       // ClassCastException.
-      double[] _array = (double[]) (double[]) getValue("x").getObject();
+      double[] _array = (double[]) getValue("x").getObject();
       int _length = _array.length;
       // The copy length is the smaller of the two array lengths; the model arrays are never
       // resized here. For example, a 20-value input into a 15-slot model array copies 15 values
@@ -112,7 +112,7 @@ class KardinalzahlenView extends EjsControl implements View {
       __x_canBeChanged__ = true;
     }
     if("y".equals(_name)) {
-      double[] _array = (double[]) (double[]) getValue("y").getObject();
+      double[] _array = (double[]) getValue("y").getObject();
       int _length = _array.length;
       if(_length>_model.y.length)  _length = _model.y.length;
       for(int _i=0; _i<_length; _i++) _model.y[_i] = _array[_i];

@@ -432,8 +432,7 @@ public class Rotation_Spiegelung extends Model {
 		} catch (Exception exc) { libraryPathSet=false; }
 		try {
 			// A missing or non-numeric "screen" property is ignored and the default screen kept.
-			int screen = Integer.parseInt(System.getProperty("screen"));
-			EjsControl.setDefaultScreen(screen);
+			EjsControl.setDefaultScreen(Integer.parseInt(System.getProperty("screen")));
 		} catch (Exception e) {}
 
 		if (!libraryPathSet) Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");

@@ -50,8 +50,7 @@ class Rotation_SpiegelungSimulation extends Simulation {
 		if ( _model._getApplet()!=null && _model._getApplet().getParameter("locale")!=null)
 			setLocaleItem( LocaleItem.getLocaleItem(_model._getApplet().getParameter("locale")), false);
 		else {
-			LocaleItem defaultItem = getLocaleItem();
-			setLocaleItem(defaultItem, false);
+			setLocaleItem(getLocaleItem(), false);
 		}
 	}
 

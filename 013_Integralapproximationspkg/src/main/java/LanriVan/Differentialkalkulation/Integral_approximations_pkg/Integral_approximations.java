@@ -107,20 +107,20 @@ public class Integral_approximations extends Model {
 		}
 		if (_lookAndFeel_str!=null) OSPRuntime.setLookAndFeel(_decorateWindows,_lookAndFeel_str);
 		ResourceLoader.addSearchPath(Integral_approximations._getModelDirectory());
-		boolean using_osp_ejs = false;
+		boolean libraryPathSet = false;
 		try {
 			if (System.getProperty("osp_ejs")!=null) { //$NON-NLS-1$
-				using_osp_ejs = true;
+				libraryPathSet = true;
 				Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
 			}
-		} catch (Exception exc) { using_osp_ejs = false; }
+		} catch (Exception exc) { libraryPathSet = false; }
 		// A missing or non-numeric "screen" property is ignored and the default screen stays as it
 		// was.
 		try { // Default screen taken from the "screen" system property
 		    int osp_default_screen = Integer.parseInt(System.getProperty("screen")); //$NON-NLS-1$
 		    EjsControl.setDefaultScreen(osp_default_screen);
 		} catch (Exception exc) { } //$NON-NLS-1$
-		if (!using_osp_ejs) Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
+		if (!libraryPathSet) Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
 		Integral_approximations._addHtmlPageInfo("Einfuehrung", "_default_","Einfuehrung", "./Integral_approximations_Intro 1.html");
 		Integral_approximations._addHtmlPageInfo("Experimente", "_default_","Experimente", "./Integral_approximations_Intro 2.html");
 		Integral_approximations._addHtmlPageInfo("Author", "_default_","Author", "./Integral_approximations_Intro 3.html");

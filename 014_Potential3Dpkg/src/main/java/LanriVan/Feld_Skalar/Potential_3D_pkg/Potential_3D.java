@@ -449,18 +449,18 @@ public void _method_for_Initialisierung_action() {
     }
     if(_lookAndFeel!=null) OSPRuntime.setLookAndFeel(_decorateWindows, _lookAndFeel);
     ResourceLoader.addSearchPath("LanriVan/Feld_Skalar/");
-    boolean _isJS = false;
+    boolean _libraryPathSet = false;
     try {
             // Any non-null osp_ejs value counts here, whereas the Simulation constructor requires
             // exactly "true".
-            _isJS = (System.getProperty("osp_ejs")!=null);
-      if(_isJS) Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
-    } catch(Exception exc) { _isJS = false; }
+            _libraryPathSet = (System.getProperty("osp_ejs")!=null);
+      if(_libraryPathSet) Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
+    } catch(Exception exc) { _libraryPathSet = false; }
     try {
       // A missing or non-numeric "screen" property is ignored, and the default screen is kept.
       EjsControl.setDefaultScreen(Integer.parseInt(System.getProperty("screen")));
     } catch(Exception exc) { }
-    if (!_isJS) Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
+    if (!_libraryPathSet) Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
     _addHtmlPageInfo("Beschreibung", "_default_", "Beschreibung", "./Potential_3D_Intro 1.html");
     _addHtmlPageInfo("Formeln", "_default_", "Formeln", "./Potential_3D_Intro 2.html");
     _addHtmlPageInfo("Experimente", "_default_", "Experimente", "./Potential_3D_Intro 3.html");

@@ -142,27 +142,27 @@ public class Potential_Kontur extends Model {
    */
   public static boolean _common_initialization (String[] _theArguments) {
     String _lookAndFeelArg = null;
-    boolean _decorateDialogs = true;
+    boolean _decorateWindows = true;
     if (_theArguments != null) {
       for (int i=0; i<_theArguments.length; i++) {
         if (_theArguments[i].equals ("-_lookAndFeel") && i+1 < _theArguments.length) {
           _lookAndFeelArg = _theArguments[++i];
         }
-		else if (_theArguments[i].equals ("-_decorateWindows")) _decorateDialogs = true;
-		else if (_theArguments[i].equals ("-_doNotDecorateWindows")) _decorateDialogs = false;
+		else if (_theArguments[i].equals ("-_decorateWindows")) _decorateWindows = true;
+		else if (_theArguments[i].equals ("-_doNotDecorateWindows")) _decorateWindows = false;
       }
     }
-    if (_lookAndFeelArg!=null) OSPRuntime.setLookAndFeel(_decorateDialogs,_lookAndFeelArg);
+    if (_lookAndFeelArg!=null) OSPRuntime.setLookAndFeel(_decorateWindows,_lookAndFeelArg);
     ResourceLoader.addSearchPath(_getModelDirectory());
 		
 		
     // The library path is set exactly once: here when osp_ejs is present, otherwise below.
-    boolean isJar = false;
+    boolean libraryPathSet = false;
     String ejs_path = "E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/";
     try {
       String _ejs_ = System.getProperty("osp_ejs");
-      if (_ejs_!=null) { isJar = true; Simulation.setPathToLibrary(ejs_path); }
-    } catch (Exception e) { isJar = false; }
+      if (_ejs_!=null) { libraryPathSet = true; Simulation.setPathToLibrary(ejs_path); }
+    } catch (Exception e) { libraryPathSet = false; }
     // A missing or non-numeric "screen" property throws inside parseInt, so the default screen is
     // kept.
     try {
@@ -170,7 +170,7 @@ public class Potential_Kontur extends Model {
       EjsControl.setDefaultScreen(screenNumber);
     } catch (Exception e) {}
 			
-    if (!isJar) Simulation.setPathToLibrary(ejs_path);
+    if (!libraryPathSet) Simulation.setPathToLibrary(ejs_path);
 
     // These page names must match the ones passed to addDescriptionPage in the simulation.
     _addHtmlPageInfo("Beschreibung","_default_","Beschreibung","./Potential_Kontur_Intro 1.html");_addHtmlPageInfo("Formeln","_default_","Formeln","./Potential_Kontur_Intro 2.html");_addHtmlPageInfo("Experimente","_default_","Experimente","./Potential_Kontur_Intro 3.html");_addHtmlPageInfo("Author","_default_","Author","./Potential_Kontur_Intro 4.html");

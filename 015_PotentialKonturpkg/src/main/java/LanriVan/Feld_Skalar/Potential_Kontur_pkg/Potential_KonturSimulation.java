@@ -16,9 +16,9 @@ class Potential_KonturSimulation extends Simulation  {
   public Potential_KonturSimulation(Potential_Kontur model, String _windowName, Frame _frame, URL _codeBase, boolean _autoplayBeforeReset ) {
     videoUtil = new VideoUtilClass();
     boolean underEjs = true;
-    // underEjs is true only when osp_ejs is exactly "true". Potential_Kontur instead treats any
-    // non-null value as running from a jar.
-    try { String _ejs_model_name = System.getProperty("osp_ejs"); underEjs = "true".equals(_ejs_model_name); } catch (Exception e) { underEjs = false; }
+    // underEjs is true only when osp_ejs is exactly "true". Potential_Kontur instead sets the
+    // library path early for any non-null value.
+    try { String ospEjsValue = System.getProperty("osp_ejs"); underEjs = "true".equals(ospEjsValue); } catch (Exception e) { underEjs = false; }
     setUnderEjs(underEjs);
     setCodebase(_codeBase);
     setModel(model);

@@ -104,15 +104,15 @@ public class Vektorfeld_2D extends Model {
 		}
 		if (lookAndFeelClassName!=null) OSPRuntime.setLookAndFeel(useDecorations,lookAndFeelClassName);
 		ResourceLoader.addSearchPath(_getModelDirectory());
-		boolean pathSet = false;
+		boolean libraryPathSet = false;
 		boolean isEjsModel = false;
 		try {
 			if (System.getProperty("osp_ejs")!=null) {
 				isEjsModel = true;
 				Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
-				pathSet = true;
+				libraryPathSet = true;
 			}
-		} catch (Exception exc) {  pathSet = false; }
+		} catch (Exception exc) {  libraryPathSet = false; }
 		// A missing or non-numeric "screen" property makes parseInt throw, which keeps the default
 		// screen.
 		try {
@@ -121,7 +121,7 @@ public class Vektorfeld_2D extends Model {
 		} catch (Exception exc) {} // ignore errors
 		// Without the "osp_ejs" property, or if setting the path failed, the library path is set
 		// here instead.
-		if (!pathSet) Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
+		if (!libraryPathSet) Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
 		// Pages are registered only for the default locale, which _getHtmlPageClassInfo falls back
 		// to.
 		_addHtmlPageInfo("Beschreibung","_default_","Beschreibung","./Vektorfeld_2D_Intro 1.html");

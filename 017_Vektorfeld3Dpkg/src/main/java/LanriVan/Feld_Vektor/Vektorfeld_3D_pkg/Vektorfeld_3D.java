@@ -42,14 +42,14 @@ public class Vektorfeld_3D extends Model {
    * Pages are grouped by key. An unrecognised locale string is dropped without any message, though
    * an empty set is still created for the key.
    */
-  public static void _addHtmlPageInfo(String pageKey,String localeString,String targetString,String name) {
+  public static void _addHtmlPageInfo(String pageKey,String localeString,String title,String pageFile) {
     java.util.Set<HtmlPageInfo> htmlSet = __htmlPagesMap.get(pageKey);
     if (htmlSet==null) {
       htmlSet = new java.util.HashSet<HtmlPageInfo>();
      __htmlPagesMap.put(pageKey,htmlSet);
     }
     LocaleItem item = LocaleItem.getLocaleItem(localeString);
-    if (item!=null) htmlSet.add(new HtmlPageInfo(item,targetString,name));  }
+    if (item!=null) htmlSet.add(new HtmlPageInfo(item,title,pageFile));  }
 
   /**
    * Returns the entry whose locale equals item. Failing that, it returns the default-locale entry,
@@ -104,22 +104,21 @@ public class Vektorfeld_3D extends Model {
     ResourceLoader.addSearchPath(Vektorfeld_3D._getModelDirectory());
 
     boolean _success = true;
-    boolean _flywheelLibrarySet=false, _ejsLibrarySet=false;
+    boolean _libraryPathSet=false;
     try {
       // The library path is set here only when osp_ejs is present. If that throws, or the property
       // is absent, the same path is set again below.
       if (System.getProperty("osp_ejs")!=null) {
-        _ejsLibrarySet = true;
  	    Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
-        _flywheelLibrarySet = _ejsLibrarySet;	  
+        _libraryPathSet = true;	  
       }
-    } catch (Exception _exc) { _flywheelLibrarySet = false; }
+    } catch (Exception _exc) { _libraryPathSet = false; }
     try {
 	  // The optional "screen" property must be an integer. A missing or unparsable value is
 	  // ignored and the default screen is kept.
 	  EjsControl.setDefaultScreen(Integer.parseInt(System.getProperty("screen")));
     } catch (Exception _exc) { }
-    if (!_flywheelLibrarySet) { // EJS library or flywheel jar path
+    if (!_libraryPathSet) { // osp_ejs absent, or setting the path above failed
       Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
     }
 

@@ -47,7 +47,7 @@ public class homog_EB_Feld extends Model {
 
 	private static Map<String, Set<HtmlPageInfo>> __htmlPagesMap = new HashMap<>();
 
-	public static void _addHtmlPageInfo (String pageName, String localeKey, String pageTitle, String where)
+	public static void _addHtmlPageInfo (String pageName, String localeKey, String pageTitle, String pageFile)
   {
   	Set<HtmlPageInfo> infoSet = __htmlPagesMap.get(pageName);
   	if (infoSet == null) {
@@ -55,7 +55,7 @@ public class homog_EB_Feld extends Model {
   		__htmlPagesMap.put(pageName,infoSet);
   	}
   	LocaleItem localeItem = LocaleItem.getLocaleItem(localeKey);
-  	if (localeItem != null) infoSet.add(new HtmlPageInfo(localeItem,pageTitle,where));
+  	if (localeItem != null) infoSet.add(new HtmlPageInfo(localeItem,pageTitle,pageFile));
   }
 
 	public static HtmlPageInfo _getHtmlPageClassInfo (String pageName, LocaleItem localeItem) {
@@ -101,17 +101,17 @@ public class homog_EB_Feld extends Model {
 	  }
 		if (_lookFeel != null) OSPRuntime.setLookAndFeel(_forceDecorations,_lookFeel);
 		ResourceLoader.addSearchPath("LanriVan/Feld_Vektor/");
-		boolean retval = false;
+		boolean libraryPathSet = false;
 		try {
 			if (System.getProperty("osp_ejs") != null) {
 				Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
-				retval = true;
+				libraryPathSet = true;
 			}
-		} catch (Exception exc) { retval = false; }
+		} catch (Exception exc) { libraryPathSet = false; }
 		try {
 			EjsControl.setDefaultScreen(Integer.parseInt(System.getProperty("screen")));
 		} catch (Exception exc) {}
-		if (!retval) Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
+		if (!libraryPathSet) Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
 
 		// These page names must match those passed to addDescriptionPage in homog_EB_FeldSimulation.
 		homog_EB_Feld._addHtmlPageInfo("Beschreibung", "_default_", "Beschreibung", "./homog_EB_Feld_Intro 1.html");

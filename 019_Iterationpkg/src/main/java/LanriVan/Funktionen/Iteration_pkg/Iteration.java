@@ -77,19 +77,19 @@ public class Iteration
   public static HtmlPageInfo _getHtmlPageClassInfo(String pageName, LocaleItem item ) {
     Set<HtmlPageInfo> pageSet = __htmlPagesMap.get(pageName);
     if(pageSet==null) return null;
-    HtmlPageInfo nullPage = null;
+    HtmlPageInfo defaultPage = null;
     for(HtmlPageInfo info : pageSet) {
       if(info.getLocaleItem().isDefaultItem())
-        nullPage = info;
+        defaultPage = info;
       if(info.getLocaleItem().equals(item))
         return info;          // return the correct one
     }
-    return nullPage;              // return the _null_ one (if existing) or null (if no default set available)
+    return defaultPage;              // return the default-locale one (if existing) or null (if no default set available)
   }
 
 
-  public HtmlPageInfo _getHtmlPageInfo(String pageName, LocaleItem itemInitial) {
-    return _getHtmlPageClassInfo(pageName,itemInitial);
+  public HtmlPageInfo _getHtmlPageInfo(String pageName, LocaleItem item) {
+    return _getHtmlPageClassInfo(pageName,item);
   }
 
 
@@ -131,15 +131,15 @@ public class Iteration
     	
     ResourceLoader.addSearchPath(_getModelDirectory()); // Model dir always in the search
     
-    boolean _configureJavascripCaller = false;
+    boolean _libraryPathSet = false;
     try { 
     	// We check first whether this instance is running inside EJS
     	String _propertyString = System.getProperty("osp_ejs");
   		if(_propertyString!=null) { 
-  			_configureJavascripCaller = true;
+  			_libraryPathSet = true;
   			Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
   		}
-    } catch (Exception _exc_) { _configureJavascripCaller = false; }
+    } catch (Exception _exc_) { _libraryPathSet = false; }
     
     // A missing or non-numeric "screen" property is ignored, because parseInt throws and the
     // exception is swallowed.
@@ -147,7 +147,7 @@ public class Iteration
     
     // The library path is set on both paths: here when not running inside EJS, and above when
     // running inside it.
-    if(!_configureJavascripCaller) { 
+    if(!_libraryPathSet) { 
       Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
     }
     
@@ -171,8 +171,8 @@ public class Iteration
   public static JComponent getModelPane(String[] theArguments, JFrame parentFrame) 
   {
       if(!_common_initialization(theArguments))  return null;
-      Iteration fObj = new Iteration("plottingFrame",parentFrame,null,null,theArguments,true);
-      return (JComponent)fObj._getView().getComponent("plottingFrame");
+      Iteration model = new Iteration("plottingFrame",parentFrame,null,null,theArguments,true);
+      return (JComponent)model._getView().getComponent("plottingFrame");
   }
   
   public Iteration() { this(null,null,null,null,null,false); }

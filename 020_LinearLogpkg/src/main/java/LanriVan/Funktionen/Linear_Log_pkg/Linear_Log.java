@@ -93,20 +93,20 @@ public class Linear_Log extends Model{
 		}
 		if (lookAndFeel!=null) OSPRuntime.setLookAndFeel(decorated, lookAndFeel);
 		ResourceLoader.addSearchPath("LanriVan/Funktionen/");
-		boolean pathToLibrarySet = false;
+		boolean libraryPathSet = false;
 		try {
 			// Whether the property is set, missing or unreadable, the library path ends up set,
 			// because line 96 covers every case where this branch did not.
 			if (System.getProperty("osp_ejs")!=null) {
 				Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
-				pathToLibrarySet = true;
+				libraryPathSet = true;
 			}
-		} catch (Exception exc) { pathToLibrarySet = false; }
+		} catch (Exception exc) { libraryPathSet = false; }
 		// A missing or non-numeric "screen" property makes parseInt throw. The exception is
 		// swallowed and the default screen is kept.
 		try { EjsControl.setDefaultScreen(Integer.parseInt(System.getProperty("screen"))); }
 		catch (Exception exc) { }
-		if (!pathToLibrarySet) Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
+		if (!libraryPathSet) Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
 		_addHtmlPageInfo("Beschreibung", "_default_", "Beschreibung", "./Linear_Log_Intro 1.html");
 		_addHtmlPageInfo("Experimente", "_default_", "Experimente", "./Linear_Log_Intro 2.html");
 		_addHtmlPageInfo("Authors", "_default_", "Authors", "./Linear_Log_Intro 3.html");

@@ -67,18 +67,18 @@ public class Phasenraum extends Model {
   /**
    * Get an html page information for this model's pages and a given locale
    * @param pageName the short name of the page
-   * @param locate a locale item or null for default
+   * @param locale a locale item or null for default
    * @return the html page information
    */  
-  static public HtmlPageInfo _getHtmlPageClassInfo(String pageName,LocaleItem locate) {
+  static public HtmlPageInfo _getHtmlPageClassInfo(String pageName,LocaleItem locale) {
     Set<HtmlPageInfo> pages = __htmlPagesMap.get(pageName);
     if (pages==null) return null;
     HtmlPageInfo defaultPage = null;
-    // An entry whose locale equals locate is returned at once; the default-locale entry is used
-    // only when none matches, and null when the page has neither.
+    // An entry whose locale item equals locale is returned at once; the default-locale entry is
+    // used only when none matches, and null when the page has neither.
     for (HtmlPageInfo info : pages) {
       if (info.getLocaleItem().isDefaultItem()) defaultPage = info;
-      if (info.getLocaleItem().equals(locate)) return info;
+      if (info.getLocaleItem().equals(locale)) return info;
     }
     return defaultPage; // Return the default if the locale is not found
   }
@@ -86,12 +86,12 @@ public class Phasenraum extends Model {
   /**
    * Get an html page information for this model's pages and a given locale
    * @param pageName the short name of the page
-   * @param locate a locale item or null for default
+   * @param locale a locale item or null for default
    * @return the html page information
    */  
   @Override
-  public HtmlPageInfo _getHtmlPageInfo(String pageName,LocaleItem locate) {
-    HtmlPageInfo info = _getHtmlPageClassInfo(pageName,locate);
+  public HtmlPageInfo _getHtmlPageInfo(String pageName,LocaleItem locale) {
+    HtmlPageInfo info = _getHtmlPageClassInfo(pageName,locale);
     return info;
   }
   
@@ -119,21 +119,21 @@ public class Phasenraum extends Model {
     }
     if (lookAndFeel != null) OSPRuntime.setLookAndFeel(useDecoratedWindows, lookAndFeel);
     ResourceLoader.addSearchPath(_getModelDirectory()); 
-    boolean loadedEjsPathFromJar = false;
+    boolean libraryPathSet = false;
     // Reading system properties can throw under a restrictive security manager; the library path
     // is then still set below.
     try {
       if (System.getProperty("osp_ejs") != null) {
         Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
-        loadedEjsPathFromJar = true;
+        libraryPathSet = true;
       }
-    } catch (Exception exc) { loadedEjsPathFromJar = false; }
+    } catch (Exception exc) { libraryPathSet = false; }
     try {
       // With "screen" unset or not an integer, parseInt throws and the default screen stays as it
       // was.
       EjsControl.setDefaultScreen(Integer.parseInt(System.getProperty("screen")));
     } catch (Exception exc) { }
-    if (!loadedEjsPathFromJar) { 
+    if (!libraryPathSet) { 
       Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
     }
 

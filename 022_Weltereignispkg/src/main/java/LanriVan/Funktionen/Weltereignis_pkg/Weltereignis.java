@@ -191,10 +191,10 @@ public class Weltereignis extends Model
     }
     if (lookAndFeel!=null) OSPRuntime.setLookAndFeel(decorateWindows, lookAndFeel);
     ResourceLoader.addSearchPath("LanriVan/Funktionen/");
-    boolean isEjsRun = false;
-    try { if (System.getProperty("osp_ejs")!=null) {isEjsRun = true; Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");} } catch (Exception exc) { isEjsRun = false; }
+    boolean libraryPathSet = false;
+    try { if (System.getProperty("osp_ejs")!=null) {libraryPathSet = true; Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");} } catch (Exception exc) { libraryPathSet = false; }
     try { EjsControl.setDefaultScreen(Integer.parseInt(System.getProperty("screen"))); } catch (Exception exc) { }
-    if (!isEjsRun) {
+    if (!libraryPathSet) {
       Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
     }
     // These page names must match the description pages added in WeltereignisSimulation.

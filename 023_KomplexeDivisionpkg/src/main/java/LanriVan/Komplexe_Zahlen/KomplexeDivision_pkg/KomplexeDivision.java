@@ -39,23 +39,23 @@ public class KomplexeDivision extends org.colos.ejs.library.Model {
       // both are ignored.
       if (lookAndFeel!=null) OSPRuntime.setLookAndFeel(decorated, lookAndFeel);
       ResourceLoader.addSearchPath("LanriVan/Komplexe_Zahlen/");
-      boolean pathSet = false;
+      boolean libraryPathSet = false;
       try {
         // A security restriction on reading the property lands in the catch, so the path is then
         // set by the fallback below.
         if (System.getProperty("osp_ejs")!=null) {
           Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
-          pathSet = true;
+          libraryPathSet = true;
         }
       } catch (Exception exc) {
-        pathSet = false;
+        libraryPathSet = false;
       }
       try {
         EjsControl.setDefaultScreen(Integer.parseInt(System.getProperty("screen")));
       } catch (Exception exc) {} // The "screen" property is optional
-      // The library path is set on every run, whether or not the "osp_ejs" branch above already
-      // did it.
-      if (!pathSet) Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
+      // The library path is set here whenever the "osp_ejs" branch above did not set it, so it
+      // is set on every run.
+      if (!libraryPathSet) Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
       _addHtmlPageInfo("Einfuehrung", "_default_", "Einfuehrung", "./KomplexeDivision_Intro 1.html");
       _addHtmlPageInfo("Experimente", "_default_", "Experimente", "./KomplexeDivision_Intro 2.html");
       _addHtmlPageInfo("Author", "_default_", "Author", "./KomplexeDivision_Intro 3.html");

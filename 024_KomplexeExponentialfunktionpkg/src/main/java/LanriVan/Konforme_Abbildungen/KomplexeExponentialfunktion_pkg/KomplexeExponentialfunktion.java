@@ -39,19 +39,19 @@ public class KomplexeExponentialfunktion extends org.colos.ejs.library.Model {
       }
       if (lookAndFeel!=null) OSPRuntime.setLookAndFeel(decorated, lookAndFeel);
       ResourceLoader.addSearchPath("LanriVan/Konforme_Abbildungen/");
-      boolean pathSet = false;
+      boolean libraryPathSet = false;
       try {
         if (System.getProperty("osp_ejs")!=null) {
           Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
-          pathSet = true;
+          libraryPathSet = true;
         }
       } catch (Exception exc) {
-        pathSet = false;
+        libraryPathSet = false;
       }
       try {
         EjsControl.setDefaultScreen(Integer.parseInt(System.getProperty("screen")));
       } catch (Exception exc) {} // The "screen" property is optional
-      if (!pathSet) Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
+      if (!libraryPathSet) Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
       // The page names must match the description pages the simulation adds.
       _addHtmlPageInfo("Einfuehrung", "_default_", "Einfuehrung", "./KomplexeExponentialfunktion_Intro 1.html");
       _addHtmlPageInfo("Exponentialfunktion", "_default_", "Exponentialfunktion", "./KomplexeExponentialfunktion_Intro 2.html");

@@ -431,8 +431,7 @@ public void initFunctions() {
     // trimmed. An empty list makes get(0) throw.
     String s = descriptionList.get(0);
     for(int i = 1;i<descriptionList.size();i++){ 
-        String elem = descriptionList.get(i).trim();
-        s +="; "+ elem;
+        s +="; "+ descriptionList.get(i).trim();
     }
     description= s;
     // Starts on the first surface in the lists.

@@ -95,7 +95,7 @@ public class Raumkurven extends Model {
 
 	public static String _getModelDirectory() { return "LanriVan/Plotter_Raumkurven/"; }
 
-	public static Dimension _getEjsAppletDimension() { return  new Dimension((int) 605,(int) 700); }
+	public static Dimension _getEjsAppletDimension() { return  new Dimension(605,700); }
 
 	public static Set<String> _getEjsResources() {
 		Set<String> resourceSet = new HashSet<>();
@@ -174,8 +174,7 @@ public class Raumkurven extends Model {
 		// The view is built into the "drawingFrame" window, which is returned as a component for
 		// embedding.
 		Raumkurven _model = new Raumkurven("drawingFrame",frame,null,null,_args,true);
-		JComponent retval =  (JComponent) _model._getView().getComponent("drawingFrame");
-		return retval;
+		return (JComponent) _model._getView().getComponent("drawingFrame");
 	}
 
 	public Raumkurven() { this(null, null, null, null, null, false); }
@@ -466,10 +465,7 @@ public class Raumkurven extends Model {
   // Joins the trimmed descriptions with "; ", e.g. "A", "B", "" gives "A; B; ".
   for (int i = 1; i<descriptionList.size(); i++) 
   {
-    String sf = descriptionList.get(i);
-    sf = sf.trim();
-
-    joined += "; " + sf; 
+    joined += "; " + descriptionList.get(i).trim(); 
   }
 
   description = joined;

@@ -212,7 +212,7 @@ class RaumkurvenView extends EjsControl implements View {
     if ("data".equals(_name)) { //$NON-NLS-1$
       // The data array is copied element by element into the model's existing array instead of
       // replacing it. The model array keeps its own reference and its own sizes.
-      double[][][] _input = ((double[][][]) ((double[][][]) getValue("data").getObject())); //$NON-NLS-1$
+      double[][][] _input = ((double[][][]) getValue("data").getObject()); //$NON-NLS-1$
       int _length = _input.length;
       // Every dimension is clipped to the smaller of input and model. For example, a 5x4x3 input
       // into a 3x4x2 model copies only [0..2][0..3][0..1]. Surplus input is dropped, and model

@@ -116,11 +116,8 @@ public class f_x_Physik_Plotter extends Model {
 
 		ResourceLoader.addSearchPath ("LanriVan/Plotter_f(x)/");
 		boolean libraryPathSet = false;
-		boolean isOSPEJS = false;
 		try {
-			String label = "osp_ejs";
-			if (System.getProperty(label)!=null) {
-				isOSPEJS = true;
+			if (System.getProperty("osp_ejs")!=null) {
 				Simulation.setPathToLibrary(
 					"E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
 				libraryPathSet = true;
@@ -157,8 +154,7 @@ public class f_x_Physik_Plotter extends Model {
 		if (!_common_initialization(args)) return null;
 
 	    final f_x_Physik_Plotter model= new f_x_Physik_Plotter("plottingFrame", frame, null, null, args, true);
-	    final View view = model._getView();
-	    return (JComponent) view.getComponent("plottingFrame");
+	    return (JComponent) model._getView().getComponent("plottingFrame");
 	}
 
 	public     f_x_Physik_Plotter() { this(null, null, null, null, null, false);}
@@ -446,8 +442,7 @@ public class f_x_Physik_Plotter extends Model {
 		// Stoerung; ..."; entry 0 is the function selected at start.
 		String s = descriptionList.get(0);
 		for (int i = 1; i < descriptionList.size(); i++) {
-			String s1 = descriptionList.get(i).trim();
-			s = s + "; " + s1;
+			s = s + "; " + descriptionList.get(i).trim();
 		}
 		description = s;
 		functions = functionList.get(0);

@@ -395,7 +395,7 @@ new Thread(new Runnable() {
         try {
             // Waits 500 ms before showing the description. An interrupted sleep is ignored and the
             // description is still shown.
-            Thread.sleep( (long) (500) );
+            Thread.sleep(500);
         } catch (Exception exc) { };
 				_view.showDescription(true); // calls Ejs Control Element 'showDescription'
       }
@@ -544,8 +544,7 @@ public void initFunctions() {
 String description = descriptionList.get(0);
 	    
 	    for (int i=1; i< descriptionList.size(); i++) {
-	        String next = descriptionList.get(i).trim();
-	        description = description +"; "+next;
+	        description = description +"; "+descriptionList.get(i).trim();
 	    }
 	    
 	    this.description = description;

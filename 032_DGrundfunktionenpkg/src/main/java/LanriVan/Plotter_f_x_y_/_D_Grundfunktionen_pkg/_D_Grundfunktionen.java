@@ -108,16 +108,13 @@ public class _D_Grundfunktionen extends Model {
 		try {
 			// If reading the property throws, libraryPathSet stays false, and the path is then set
 			// further down instead.
-			boolean is_ejs = System.getProperty("osp_ejs")!=null;
-			if (is_ejs) { libraryPathSet = true; Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/"); }
+			if (System.getProperty("osp_ejs")!=null) { libraryPathSet = true; Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/"); }
 		} catch (Exception exc) { libraryPathSet = false; }
 		// Optional default screen taken from the "screen" system property
 		try {
-			String property = System.getProperty("screen");
 			// A missing or non-numeric property makes parseInt throw, and the default screen is
 			// left unchanged.
-			int screen = Integer.parseInt(property);
-			EjsControl.setDefaultScreen(screen);
+			EjsControl.setDefaultScreen(Integer.parseInt(System.getProperty("screen")));
 		} catch (Exception exc) { }
 		if (!libraryPathSet) Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
 		_addHtmlPageInfo("Einfuehrung", "_default_", "Einfuehrung", "./_D_Grundfunktionen_Intro 1.html");
@@ -144,8 +141,7 @@ public class _D_Grundfunktionen extends Model {
 		// Builds the model with its main window named "Fenster" inside the given frame, then
 		// returns that window's component.
 		_D_Grundfunktionen model = new _D_Grundfunktionen("Fenster",topFrame,null,null,args,true);
-		View theView = model._getView();
-		return (JComponent) theView.getComponent("Fenster");
+		return (JComponent) model._getView().getComponent("Fenster");
 	}
 //----------------------------------------------------------------------------
 // 	Constructors
@@ -178,8 +174,8 @@ public class _D_Grundfunktionen extends Model {
 	public String _getClassEjsModel() { return _getEjsModel(); }
 	public Set<String> _getClassEjsResources() { return _getEjsResources(); }
 	public String _getClassModelDirectory() { return _getModelDirectory(); }
-	public View _getView() { return (View) _view; }
-	public Simulation _getSimulation() { return (Simulation) _simulation; }
+	public View _getView() { return _view; }
+	public Simulation _getSimulation() { return _simulation; }
 		/**
 		 * One model step per displayed frame.
 		 */
@@ -392,8 +388,7 @@ zmaxList.add (2.5) ;
 public void initFunctions() {
 	String joined = descriptionList.get(0);
 	for (int i = 1; i <descriptionList.size(); i++) {
-	String str2 = descriptionList.get(i).trim();
-	joined = joined + "; " + str2;
+	joined = joined + "; " + descriptionList.get(i).trim();
 	}
 	description = joined;
 	functions = functionList.get(0);

@@ -435,8 +435,7 @@ public class _D_Wellen extends Model {
     // makes get(0) throw.
     String s = descriptionList.get(0);
     for (int i = 1; i < descriptionList.size(); i++) {
-      String des = descriptionList.get(i).trim();
-      s += "; " + des;
+      s += "; " + descriptionList.get(i).trim();
     }
     description = s;
     functions = functionList.get(0);

@@ -29,12 +29,10 @@ class _D_WellenSimulation extends Simulation {
     // to this simulation and its view.
     super();
     videoUtil = new VideoUtilClass();
-    boolean underEJS;
     try {
       // Only the exact string "true" counts as running under EJS. A SecurityException on reading
       // the property means not under EJS.
-      underEJS = "true".equals(System.getProperty("osp_ejs"));
-      setUnderEjs(underEJS);
+      setUnderEjs("true".equals(System.getProperty("osp_ejs")));
     } catch (Exception exc) {
       setUnderEjs(false);
     }

@@ -104,16 +104,13 @@ public class Geometrische_Reihe extends Model {
 		// below are loaded.
 		ResourceLoader.addSearchPath(Geometrische_Reihe._getModelDirectory());
 
-		boolean okToContinue = true;
 	  boolean libraryPathSet = false;
-	  okToContinue = false;
 	  try {
 			if(System.getProperty("osp_ejs")!=null)  {
-				okToContinue = true;
 				Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
 				libraryPathSet = true;
 			} 
-		} catch(Exception exc) {  okToContinue = libraryPathSet = false; }
+		} catch(Exception exc) {  libraryPathSet = false; }
 		try {
 			// A missing or non-numeric "screen" property throws here and is ignored, so the
 			// default screen stays unchanged.

@@ -219,7 +219,7 @@ class Geometrische_ReiheView extends EjsControl implements View {
   public Geometrische_ReiheView(Geometrische_ReiheSimulation simulation, String _interfaceName, Frame _mainFrame) {
     super(simulation, _interfaceName, _mainFrame);
     
-    _simulation = (Geometrische_ReiheSimulation) simulation;
+    _simulation = simulation;
     _model = (Geometrische_Reihe) simulation.getModel();
     // Model, simulation and view must be linked and registered as targets before createControl.
     // The action strings used there, such as "_model._onExit()", are resolved through these

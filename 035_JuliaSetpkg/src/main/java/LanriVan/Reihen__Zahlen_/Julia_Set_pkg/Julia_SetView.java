@@ -167,7 +167,7 @@ class Julia_SetView extends EjsControl implements View {
 			// array. Rows and columns past the model's size are dropped. Cells the incoming array
 			// does not reach keep their old values. For example, a 300x200 input into a 256x256
 			// model copies 256 rows of 200 values, and columns 200 to 255 stay as they were.
-			int[][] __array__data__ = (int [][]) (int [][]) getValue("data").getObject();
+			int[][] __array__data__ = (int [][]) getValue("data").getObject();
 			int __xCount__data__ = __array__data__.length;
 			if (__xCount__data__>_model.data.length) __xCount__data__ = _model.data.length;
 			for (int __xIndex__data__=0; __xIndex__data__<__xCount__data__; __xIndex__data__++) {
@@ -182,7 +182,7 @@ class Julia_SetView extends EjsControl implements View {
 		}
 		if("dataJulia".equals(_n)) {
 			// Same in-place, clipped copy as for "data", here into the Julia raster's array.
-			int[][] __array__dataJulia__ = (int [][]) (int [][]) getValue("dataJulia").getObject();
+			int[][] __array__dataJulia__ = (int [][]) getValue("dataJulia").getObject();
 			int __xCount__dataJulia__ = __array__dataJulia__.length;
 			if (__xCount__dataJulia__>_model.dataJulia.length) __xCount__dataJulia__ = _model.dataJulia.length;
 			for (int __xIndex__dataJulia__=0; __xIndex__dataJulia__<__xCount__dataJulia__; __xIndex__dataJulia__++) {

@@ -8,7 +8,6 @@ import java.awt.Window;
 import javax.swing.JTextField;
 
 import org.colos.ejs.library.control.swing.ControlPlottingPanel;
-import org.colos.ejs.library.control.swing.JSliderDouble;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -88,7 +87,7 @@ public class Julia_SetTest {
   /** Dragging c to 0 makes the Julia raster the unit disk. */
   @Test
   public void draggingCMakesTheJuliaSet() {
-    DrawableElement c = (DrawableElement) view.c;
+    DrawableElement c = view.c;
     int xi = cell(-1.15, model.reMinJ, model.reMaxJ), eta = cell(0, model.imMinJ, model.imMaxJ);
     c.drag(-1, 0);
     assertEquals(-1, model.k, 0);
@@ -105,7 +104,7 @@ public class Julia_SetTest {
     int xi = cell(1.01, model.reMinJ, model.reMaxJ), eta = cell(0, model.imMinJ, model.imMaxJ);
     assertEquals(0.1, model.close, 0);
     assertEquals(INSIDE, model.dataJulia[xi][eta]);
-    ((JSliderDouble) view.Abbruchkriterium__innen).setDoubleValue(0.001);
+    view.Abbruchkriterium__innen.setDoubleValue(0.001);
     assertEquals(0.001, model.close, 0);
     assertTrue(model.dataJulia[xi][eta] < INSIDE);
     assertUnitDisk(0);

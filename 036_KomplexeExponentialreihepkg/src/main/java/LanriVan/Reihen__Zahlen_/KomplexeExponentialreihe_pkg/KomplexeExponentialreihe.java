@@ -180,13 +180,11 @@ public class KomplexeExponentialreihe extends Model
 
 // determine the path to "config" folder
 		int			libraryPathSet					= 0;
-		boolean usingEJS  = false;
 
 		try
 			{
 				if (System.getProperty("osp_ejs")!=null)
 					{	// if this property exists, then obviously you are running EJS
-						usingEJS = true;
 						Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
 						libraryPathSet = 1;
 					}

@@ -341,8 +341,8 @@ public class _D_Wellen extends Model {
   public void _initialization1() {
     // Listen must run before initFunctions, which reads element 0 of both lists.
     a = 0.3;
-    b = 3.141592653589793;
-    c = 3.141592653589793;
+    b = Math.PI;
+    c = Math.PI;
     p = 1;
     max = 1;
     Listen();
@@ -447,8 +447,8 @@ public class _D_Wellen extends Model {
     // Parameters and time are reset exactly as in ParamReset, and then the formula for the chosen
     // type is selected.
     a = 0.3;
-    b = 3.141592653589793;
-    c = 3.141592653589793;
+    b = Math.PI;
+    c = Math.PI;
     p = 1;
     t = 0.0; // Time Wert: 0.0
     // Ablesen der ausgewählten Funtionstypbeschreibung
@@ -466,8 +466,8 @@ public class _D_Wellen extends Model {
    */
   public void ParamReset() {
     a = 0.3;
-    b = 3.141592653589793;
-    c = 3.141592653589793;
+    b = Math.PI;
+    c = Math.PI;
     p = 1;
     t = 0.0; // Time Wert: 0.0
   }

@@ -60,14 +60,14 @@ public class LogisticMap_HiResolutionTest {
       assertTrue(model._simulation.isPaused());
       assertTrue(Math.abs(steps - 2000) <= 1);
       assertTrue(model.r >= model.rmax && model.r < model.rmax + increment);
-      for (int i = 1; i < 250; i++) {
+      for (int i = 1; i < model.points; i++) {
         assertEquals(4 * model.r * model.orbit[i - 1] * (1 - model.orbit[i - 1]), model.orbit[i], 0);
         assertTrue(model.orbit[i] >= 0 && model.orbit[i] <= 1);
       }
       // The raster collects the orbit at x = r.
       List<double[]> points = ((DrawableElement) view.Datenraster_2).getPoints();
       assertEquals(model.r, points.get(points.size() - 1)[0], 0);
-      assertEquals(model.orbit[249], points.get(points.size() - 1)[1], 0);
+      assertEquals(model.orbit[model.points - 1], points.get(points.size() - 1)[1], 0);
     });
   }
 

@@ -367,8 +367,8 @@ y_1=xo_1;
     	for (int i=1;i<a_1;i++) orbit_1[i]=4*r*orbit_1[i-1]*(1-orbit_1[i-1]);
 
   // Colors are reapplied on every update.
-  _view.Datenraster_1.setColor(0, new Color (0, 0, 255));
-_view.Datenraster_2.setColor(1, new Color (255, 0, 0));
+  _view.Datenraster_1.setColor(0, Color.BLUE);
+_view.Datenraster_2.setColor(1, Color.RED);
 
 
 } 
@@ -387,8 +387,8 @@ y_2=xo_2;
     orbit_2[0]=y_2;
     	for (int i=1;i<a_2;i++) orbit_2[i]=4*r*orbit_2[i-1]*(1-orbit_2[i-1]);
 
-  _view.Datenraster_3.setColor(0, new Color (0, 0, 255));
-_view.Datenraster_4.setColor(1, new Color (255, 0, 0));
+  _view.Datenraster_3.setColor(0, Color.BLUE);
+_view.Datenraster_4.setColor(1, Color.RED);
 
 
 } 

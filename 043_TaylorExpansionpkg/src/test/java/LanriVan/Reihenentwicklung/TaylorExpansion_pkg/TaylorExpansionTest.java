@@ -42,7 +42,7 @@ public class TaylorExpansionTest {
     assertEquals(1, model.x0, 0);
     double[] expected = {1, 7, 21, 35, 35, 21, 7, 1, 0, 0};
     double[] actual = factors();
-    for (int k = 0; k < 10; k++) assertEquals(expected[k], actual[k], 1e-12);
+    for (int k = 0; k < TaylorExpansion.GLIEDER; k++) assertEquals(expected[k], actual[k], 1e-12);
     assertEquals("yo = 1.0000", view.y0.getText().trim());
     assertEquals("f2 = 21.0000", view.field3.getText().trim());
     assertEquals(Math.pow(model.xWerte[0], 7), model.yWerte[0], 1e-9);

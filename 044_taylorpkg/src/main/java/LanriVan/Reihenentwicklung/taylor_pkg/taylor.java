@@ -360,11 +360,11 @@ public class taylor extends Model{
 
   public double _method_for_plottingPanel2_minimumX() {
     // The plot's x range is fixed at ±π, matching min and max from _initialization1.
-    return -3.141592653589793;
+    return -Math.PI;
   }
 
   public double _method_for_plottingPanel2_maximumX() {
-    return 3.141592653589793;
+    return Math.PI;
   }
 
   public int _method_for_naeherung22_maxpoints() {

@@ -39,7 +39,7 @@ public class taylorTest {
     assertEquals("Sinusfunktion", view.beschreibung.getText());
     assertEquals(Math.sin(0.5), model.yAufpunkt, 1e-9);
     for (int i = 0; i < model.n; i++) {
-      assertEquals(-Math.PI + i * 2 * Math.PI / 100, model.x[i], 1e-12);
+      assertEquals(-Math.PI + i * 2 * Math.PI / model.n, model.x[i], 1e-12);
       assertEquals(Math.sin(model.x[i]), model.y[i], 1e-12);
     }
     assertEquals(" 3", view.Ordnung.getText());

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import java.awt.Window;
 import java.util.List;
 
-import org.colos.ejs.library.control.swing.JSliderDouble;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -33,8 +32,8 @@ public class Integral_approximationsTest {
     assertEquals(2.0190, model.yconst, 1e-4);
     assertEquals(1.4992, model.ylinear, 1e-4);
     assertEquals(1.7880, model.yp, 1e-4);
-    ((JSliderDouble) view.x1).setDoubleValue(0.0);
-    ((JSliderDouble) view.Anfangswert).setDoubleValue(1.5);
+    view.x1.setDoubleValue(0.0);
+    view.Anfangswert.setDoubleValue(1.5);
     assertEquals(3.0, model.x3, 1e-12);
     assertEquals(1.4962, model.yconst, 1e-4);
     assertEquals(1.6021, model.ylinear, 1e-4);

@@ -251,8 +251,7 @@ public class Potential_3D extends Model {
       // fTyp must equal a description after trimming. Otherwise indexOf returns -1 and get(-1)
       // throws IndexOutOfBoundsException.
       int indexFNeu = descriptionList.indexOf(fTyp.trim());
-      String functionsNeu = functionList.get(indexFNeu);
-      functions = functionsNeu;
+      functions = functionList.get(indexFNeu);
     }
 
   }

@@ -192,8 +192,7 @@ public class Potential_Kontur extends Model {
     }
     // "Fenster" must match the main window name returned by the simulation.
     Potential_Kontur _theModel = new Potential_Kontur("Fenster",_frame,null,null,args,true);
-    JComponent _pane = (JComponent)_theModel._getView().getComponent("Fenster");
-    return _pane;
+    return (JComponent)_theModel._getView().getComponent("Fenster");
   }
 
 // --- Standalone vars

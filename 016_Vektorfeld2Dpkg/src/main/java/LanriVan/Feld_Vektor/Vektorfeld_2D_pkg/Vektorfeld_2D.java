@@ -105,10 +105,8 @@ public class Vektorfeld_2D extends Model {
 		if (lookAndFeelClassName!=null) OSPRuntime.setLookAndFeel(useDecorations,lookAndFeelClassName);
 		ResourceLoader.addSearchPath(_getModelDirectory());
 		boolean libraryPathSet = false;
-		boolean isEjsModel = false;
 		try {
 			if (System.getProperty("osp_ejs")!=null) {
-				isEjsModel = true;
 				Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
 				libraryPathSet = true;
 			}
@@ -154,7 +152,7 @@ public class Vektorfeld_2D extends Model {
 		if (! _common_initialization(args)) return null;
 		// The view must contain a component named "plottingFrame", which is returned for
 		// embedding.
-		Vektorfeld_2D model = new Vektorfeld_2D("plottingFrame",(Frame)frame,null,null,args,true);
+		Vektorfeld_2D model = new Vektorfeld_2D("plottingFrame",frame,null,null,args,true);
 		return (JComponent) model._getView().getComponent("plottingFrame");
 	}
 	/**
@@ -798,7 +796,7 @@ public class Vektorfeld_2D extends Model {
 	 */
 	public void initFunctions(){
 		int i;
-		String liste = (String) descriptionList.get(0);
+		String liste = descriptionList.get(0);
 		for ( i= 1; i < descriptionList.size(); i++) {
 			liste = liste + "; " + descriptionList.get(i).trim() ;			
 		};		

@@ -103,7 +103,6 @@ public class Vektorfeld_3D extends Model {
     if (lnfName!=null) OSPRuntime.setLookAndFeel(decorateWindows,lnfName);
     ResourceLoader.addSearchPath(Vektorfeld_3D._getModelDirectory());
 
-    boolean _success = true;
     boolean _libraryPathSet=false;
     try {
       // The library path is set here only when osp_ejs is present. If that throws, or the property
@@ -128,7 +127,7 @@ public class Vektorfeld_3D extends Model {
       Vektorfeld_3D._addHtmlPageInfo("Experimente","_default_","Experimente","./Vektorfeld_3D_Intro 2.html");
       Vektorfeld_3D._addHtmlPageInfo("Auhor","_default_","Auhor","./Vektorfeld_3D_Intro 3.html");
 
-    return _success;
+    return true;
 
   }
 

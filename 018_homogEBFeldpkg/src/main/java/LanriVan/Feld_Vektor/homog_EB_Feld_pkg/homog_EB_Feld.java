@@ -77,7 +77,7 @@ public class homog_EB_Feld extends Model {
 
 	public static String _getModelDirectory() { return "LanriVan/Feld_Vektor/"; }
 
-	public static Dimension _getEjsAppletDimension() { return  new Dimension((int) 563,(int) 584); }
+	public static Dimension _getEjsAppletDimension() { return  new Dimension(563,584); }
 
 	public static Set<String> _getEjsResources() {
 		Set<String> resourceSet = new HashSet<>();
@@ -132,8 +132,7 @@ public class homog_EB_Feld extends Model {
 	public static JComponent getModelPane (String [] _args, JFrame frame) {
 	  if (!_common_initialization(_args)) return null;
 		homog_EB_Feld _model = new homog_EB_Feld("drawingFrame",frame,null,null,_args,true);
-		JComponent retval =  (JComponent) _model._getView().getComponent("drawingFrame");
-		return retval;
+		return (JComponent) _model._getView().getComponent("drawingFrame");
 	}
 
 	public homog_EB_Feld() { this(null, null, null, null, null, false); }
@@ -228,17 +227,17 @@ public class homog_EB_Feld extends Model {
 	protected Hashtable<String,EJSODE> _privateOdesList = new Hashtable<String,EJSODE>();
 
 	public EJSODE _getODE(String name) {
-		try { return (EJSODE) _privateOdesList.get(name); }
+		try { return _privateOdesList.get(name); }
 		catch (Exception exc) { return null; }
 	}
 
 	public ODEInterpolatorEventSolver _getEventSolver(String name) {
-		try { return ((EJSODE) _privateOdesList.get(name)).getEventSolver(); }
+		try { return _privateOdesList.get(name).getEventSolver(); }
 		catch (Exception exc) { return null; }
 	}
 
 	public void _setSolverClass(String name, Class<?> clss) {
-		try { ((EJSODE) _privateOdesList.get(name)).setSolverClass(clss); }
+		try { _privateOdesList.get(name).setSolverClass(clss); }
 		catch (Exception exc) { System.err.println("There is no ODE with this name "+name); }
 	}
 
@@ -247,7 +246,7 @@ public class homog_EB_Feld extends Model {
 			System.err.println("Null solver class name!");
 			return null;
 		}
-		try { return ((EJSODE) _privateOdesList.get(name)).setSolverClass(solverName); }
+		try { return _privateOdesList.get(name).setSolverClass(solverName); }
 		catch (Exception exc) {
 			System.err.println("There is no ODE with this name "+name);
 			return null;

@@ -29,8 +29,8 @@ public class homog_EB_FeldApplet extends LauncherApplet {
     _model = getParentFrame() != null ?
       new homog_EB_Feld("drawingFrame",getParentFrame(),getCodeBase(),this,null,true) :
       new homog_EB_Feld(null,null,getCodeBase(),this,null,true);
-    _simulation = ((LanriVan.Feld_Vektor.homog_EB_Feld_pkg.homog_EB_Feld) _model)._getSimulation();
-    _view = ((LanriVan.Feld_Vektor.homog_EB_Feld_pkg.homog_EB_Feld) _model)._getView();
+    _simulation = _model._getSimulation();
+    _view = _model._getView();
     // This must run after _simulation and _view are assigned from the model.
     _simulation.initEmersion();
   }

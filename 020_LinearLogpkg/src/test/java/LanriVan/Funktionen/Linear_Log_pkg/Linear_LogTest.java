@@ -6,7 +6,6 @@ import static org.junit.Assert.assertFalse;
 import java.awt.Window;
 import java.util.List;
 
-import org.colos.ejs.library.control.swing.JSliderDouble;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -43,7 +42,7 @@ public class Linear_LogTest {
     assertEquals("a*sin(b*x)", view.Formel.getText());
     assertEquals(1, model.a, 0);
     assertEquals(1, model.b, 0);
-    ((JSliderDouble) view.Parameter_a).setDoubleValue(2.0);
+    view.Parameter_a.setDoubleValue(2.0);
     assertEquals(2.0, model.a, 0);
     assertSine(view.linlin.getPoints(), 2, 1);
     assertSine(view.linlog.getPoints(), 2, 1);
@@ -58,7 +57,7 @@ public class Linear_LogTest {
   /** A new choice starts again from a = b = 1, with the formula that matches the name. */
   @Test
   public void changeResetsTheParameters() {
-    ((JSliderDouble) view.Parameter_a).setDoubleValue(3.0);
+    view.Parameter_a.setDoubleValue(3.0);
     view.Auswahlliste.setSelectedIndex(6);
     assertEquals("a*(exp(b*x)-exp(-b*x))/2", model.y_functions);
     assertEquals(1, model.a, 0);

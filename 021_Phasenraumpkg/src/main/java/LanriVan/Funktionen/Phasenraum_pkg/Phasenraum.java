@@ -91,8 +91,7 @@ public class Phasenraum extends Model {
    */  
   @Override
   public HtmlPageInfo _getHtmlPageInfo(String pageName,LocaleItem locale) {
-    HtmlPageInfo info = _getHtmlPageClassInfo(pageName,locale);
-    return info;
+    return _getHtmlPageClassInfo(pageName,locale);
   }
   
   static public String _getEjsModel ()         { return "/LanriVan/Funktionen/Phasenraum.xml"; }
@@ -165,7 +164,7 @@ public class Phasenraum extends Model {
 
   public Phasenraum(String _windowName,Frame _mainFrame,URL _codebase,LauncherApplet _applet,String[] _args,boolean _autoplayBeforeReset) {
     __theArguments = _args;
-    __theApplet = (LauncherApplet) _applet;
+    __theApplet = _applet;
   NumberFormat _defaultFormat = NumberFormat.getInstance();
   if (_defaultFormat instanceof DecimalFormat) ((DecimalFormat) _defaultFormat).getDecimalFormatSymbols().setDecimalSeparator('.');
     _simulation = new PhasenraumSimulation(this,_windowName,_mainFrame,_codebase,_autoplayBeforeReset);

@@ -69,8 +69,7 @@ addDescriptionPage("Author",647,321,true);
     // Checks if a different language has been requested in the html parameter
     if ( (_model._getApplet()!=null) && (_model._getApplet().getParameter("locale") != null) ) {
           // The applet's "locale" parameter overrides the current locale.
-          LocaleItem l = LocaleItem.getLocaleItem(_model._getApplet().getParameter("locale"));
-          setLocaleItem(l,false);
+          setLocaleItem(LocaleItem.getLocaleItem(_model._getApplet().getParameter("locale")),false);
     } else {
         // Reapplies the current locale item.
         setLocaleItem( getLocaleItem(), false);

@@ -455,7 +455,7 @@ public class _D_Wellen extends Model {
     // in der Beschreibungsliste an Position und daraus
     // die auszuwertende Funktion wählen
     if (descriptionList != null) {
-      // fTyp is trimmed, but the stored descriptions are compared as written, including the double
+      // fTyp is trimmed, but the stored descriptions are compared unchanged, including the double
       // spaces. A text not in the list gives -1, and get then throws.
       int auswahl = descriptionList.indexOf(fTyp.trim());
       functions = functionList.get(auswahl);

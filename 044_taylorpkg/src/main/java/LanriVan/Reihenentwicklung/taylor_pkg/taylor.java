@@ -115,7 +115,7 @@ public class taylor extends Model{
   /** Main method */
   public static void main(String[] _args) {
     // Without braces the `else` binds to the inner `if`, so the exit only happens outside launcher
-    // mode, and only if initialization fails, which the shown version never does.
+    // mode, and only if initialization fails, which never happens since it always returns true.
     if (!_common_initialization(_args))
     if (org.opensourcephysics.display.OSPRuntime.isLauncherMode()) return;
     else System.exit(-1);

@@ -217,7 +217,7 @@ public class Einzelvektor extends Model {
 	}
 
 	// ---------------------------------------
-	// Initialize methods (see DefaultModel)
+	// Initialize methods (run the enabled initialization pages)
 	// ---------------------------------------
 
 	/** Initialize the solvers */
@@ -249,7 +249,7 @@ public class Einzelvektor extends Model {
 	public void _resetSolvers() {
 	}
 
-	/** Step the model (and fireStepped at the end) */
+	/** Step the model: there is no evolution page, so this only clears __shouldBreak */
 	@Override
 	public void _stepModel() {
 		__shouldBreak=false;

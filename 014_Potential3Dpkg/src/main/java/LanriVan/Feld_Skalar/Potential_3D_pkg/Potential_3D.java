@@ -432,8 +432,7 @@ public void _method_for_Initialisierung_action() {
   }
 
   /**
-   * This always returns true in the shown code, so the failure branches in main and getModelPane
-   * are never taken.
+   * This always returns true, so the failure branches in main and getModelPane are never taken.
    */
   public static boolean _common_initialization(String[] args) {
     String _lookAndFeel = null;

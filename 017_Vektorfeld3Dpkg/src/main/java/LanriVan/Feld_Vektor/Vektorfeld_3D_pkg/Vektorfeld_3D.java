@@ -84,7 +84,7 @@ public class Vektorfeld_3D extends Model {
 
   /**
    * "-_lookAndFeel" takes the next argument as its name. The decoration flags only matter if a
-   * look and feel is named. As written this always returns true.
+   * look and feel is named. This always returns true.
    */
   public static boolean _common_initialization(String[] args) {
     String lnfName =  null; // The name of the look and feel if any

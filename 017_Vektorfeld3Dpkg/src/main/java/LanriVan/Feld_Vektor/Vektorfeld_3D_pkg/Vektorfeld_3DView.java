@@ -543,7 +543,7 @@ class Vektorfeld_3DView extends EjsControl implements View {
             .setProperty("background","green")
             .setProperty("size","100,100");
         // Closing this frame exits and calls _model._onExit(). The title and size pass through
-        // translateString with the shown defaults.
+        // translateString with their default texts as fallback.
         mainFrame = (java.awt.Component) addElement(new ControlFrame(),"mainFrame")
             .setProperty("_ejs_SecondAction_","updateAfterModelAction()")
             .setProperty("exit","true")

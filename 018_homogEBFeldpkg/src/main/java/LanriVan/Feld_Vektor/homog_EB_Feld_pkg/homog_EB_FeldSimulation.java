@@ -14,8 +14,8 @@ class homog_EB_FeldSimulation extends Simulation {
     try { setUnderEjs("true".equals(System.getProperty("osp_ejs"))); } catch (Exception exc) { setUnderEjs(false); }
     setCodebase(_codebase);
     setModel(_model);
-    // The model is linked to this simulation before the view is built, and line 52 assigns the
-    // view to both model and simulation.
+    // The model is linked to this simulation before the view is built, and the setView line below
+    // assigns the view to both model and simulation.
     _model._simulation = this;
     setView(_model._view = new homog_EB_FeldView(this,_windowName,_frame));
     // "drawingFrame" must match getMainWindow() and getWindowsList().

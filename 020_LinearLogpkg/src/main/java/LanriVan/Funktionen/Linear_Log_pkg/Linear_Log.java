@@ -80,7 +80,7 @@ public class Linear_Log extends Model{
 	}
 
 	/**
-	 * Every path shown returns true. "-_lookAndFeel" uses up the next argument as its value. The
+	 * Always returns true. "-_lookAndFeel" uses up the next argument as its value. The
 	 * decorate flags only matter when a look and feel is given.
 	 */
 	public static boolean _common_initialization(String[] _args) {
@@ -96,7 +96,7 @@ public class Linear_Log extends Model{
 		boolean libraryPathSet = false;
 		try {
 			// Whether the property is set, missing or unreadable, the library path ends up set,
-			// because line 96 covers every case where this branch did not.
+			// because the check of libraryPathSet below covers every case where this branch did not.
 			if (System.getProperty("osp_ejs")!=null) {
 				Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
 				libraryPathSet = true;

@@ -208,8 +208,8 @@ public class Eye_catcher extends Model
     boolean decorateWindows = true;
     if (_arguments!=null) {
       for (int i=0; i<_arguments.length; i++) {
-        if (_arguments[i].equals("-_lookAndFeel")) {
-          if (i+1<_arguments.length) lookAndFeel = _arguments[++i];
+        if (_arguments[i].equals("-_lookAndFeel") && i+1 < _arguments.length) {
+          lookAndFeel = _arguments[++i];
         }
         else if (_arguments[i].equals("-_decorateWindows")) decorateWindows = true; 
         else if (_arguments[i].equals("-_doNotDecorateWindows")) decorateWindows = false;

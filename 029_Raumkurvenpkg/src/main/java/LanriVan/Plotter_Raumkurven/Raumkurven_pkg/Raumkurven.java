@@ -119,7 +119,7 @@ public class Raumkurven extends Model {
 		boolean _forceDecorations = true;
 	  if (_args != null) {
 			for (int _i=0; _i<_args.length; _i++) {
-				if (_args[_i].equals("-_lookAndFeel")) { _i++; if (_i < _args.length) _lookFeel = _args[_i]; }
+				if (_args[_i].equals("-_lookAndFeel") && _i+1 < _args.length) { _i++; _lookFeel = _args[_i]; }
 				else if (_args[_i].equals("-_decorateWindows")) _forceDecorations = true;
 				else if (_args[_i].equals("-_doNotDecorateWindows")) _forceDecorations = false;
 			}

@@ -18,7 +18,7 @@ class Potential_KonturSimulation extends Simulation  {
     boolean underEjs = true;
     // underEjs is true only when osp_ejs is exactly "true". Potential_Kontur instead sets the
     // library path early for any non-null value.
-    try { String ospEjsValue = System.getProperty("osp_ejs"); underEjs = "true".equals(ospEjsValue); } catch (Exception e) { underEjs = false; }
+    try { underEjs = "true".equals(System.getProperty("osp_ejs")); } catch (Exception e) { underEjs = false; }
     setUnderEjs(underEjs);
     setCodebase(_codeBase);
     setModel(model);

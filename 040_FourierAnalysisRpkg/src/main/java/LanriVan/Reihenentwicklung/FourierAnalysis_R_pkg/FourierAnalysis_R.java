@@ -222,8 +222,7 @@ public class FourierAnalysis_R extends Model {
     // Setup library path
     boolean libraryPathSet = false;
     try {
-      String ospEjs = System.getProperty("osp_ejs");
-      if (ospEjs!=null) {
+      if (System.getProperty("osp_ejs")!=null) {
         libraryPathSet = true;
         Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
       }
